@@ -1,0 +1,13 @@
+package de.bririlin.smarttouch.di.modules;
+
+import dagger.Module;
+
+import de.bririlin.smarttouch.service.FcmService;
+
+/**
+ * Adds service bindings on top of those inherited from BaseServiceModule.
+ */
+@Module
+public abstract class ServiceModule extends BaseServiceModule {
+    abstract FcmService contributeFcmService();
+}

@@ -1,0 +1,7 @@
+package de.bririlin.smarttouch.events;
+
+public enum Operation {
+  CREATE,
+  UPDATE,
+  DELETE
+}
