@@ -313,7 +313,7 @@ public final class LastAdminLogDao_Impl implements LastAdminLogDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // RxRoom re-runs the callable whenever last_admin_logs changes through this database and emits
     // the whole list each time; an empty table emits an empty list.
-    return RxRoom.createFlowable(__db, false, new String[] {"last_admin_logs"}, new Callable<List<LastAdminLog>>() {
+    return RxRoom.createFlowable(__db, new String[] {"last_admin_logs"}, new Callable<List<LastAdminLog>>() {
       @Override
       public List<LastAdminLog> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -457,7 +457,7 @@ public final class LastAdminLogDao_Impl implements LastAdminLogDao {
     }
     // Re-queried on every change to last_admin_logs; while no row matches, the callable returns
     // null and RxRoom skips that emission instead of emitting null.
-    return RxRoom.createFlowable(__db, false, new String[] {"last_admin_logs"}, new Callable<LastAdminLog>() {
+    return RxRoom.createFlowable(__db, new String[] {"last_admin_logs"}, new Callable<LastAdminLog>() {
       @Override
       public LastAdminLog call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

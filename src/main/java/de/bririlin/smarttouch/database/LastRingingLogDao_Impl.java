@@ -336,7 +336,7 @@ public final class LastRingingLogDao_Impl implements LastRingingLogDao {
     }
     // The query re-runs whenever `last_ringing_logs` is invalidated, after any write to that
     // table, including writes for other serials.
-    return RxRoom.createFlowable(__db, false, new String[]{"last_ringing_logs"}, new Callable<LastRingingLog>() {
+    return RxRoom.createFlowable(__db, new String[]{"last_ringing_logs"}, new Callable<LastRingingLog>() {
       @Override
       public LastRingingLog call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -228,7 +228,7 @@ public final class SessionDao_Impl implements SessionDao {
     // while the table is empty.
     final String _sql = "SELECT * FROM session LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[]{"session"}, new Callable<Session>() {
+    return RxRoom.createFlowable(__db, new String[]{"session"}, new Callable<Session>() {
       @Override
       public Session call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -1305,7 +1305,7 @@ public final class SmartTouchDeviceDao_Impl implements SmartTouchDeviceDao {
     // even by a write to a different row, so subscribers can receive an equal device several times
     // in a row. A null result emits nothing. While no row matches, the stream stays silent instead
     // of signalling that the device is gone.
-    return RxRoom.createFlowable(__db, false, new String[]{"smart_touch_devices"}, new Callable<SmartTouchDevice>() {
+    return RxRoom.createFlowable(__db, new String[]{"smart_touch_devices"}, new Callable<SmartTouchDevice>() {
       @Override
       public SmartTouchDevice call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1539,7 +1539,7 @@ public final class SmartTouchDeviceDao_Impl implements SmartTouchDeviceDao {
     // RxRoom runs the callable on the database's query executor, not on the subscriber's thread.
     // The array names the tables whose changes trigger a re-query; a query reading another table
     // would need that table listed too.
-    return RxRoom.createFlowable(__db, false, new String[]{"smart_touch_devices"}, new Callable<List<SmartTouchDevice>>() {
+    return RxRoom.createFlowable(__db, new String[]{"smart_touch_devices"}, new Callable<List<SmartTouchDevice>>() {
       @Override
       public List<SmartTouchDevice> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1654,7 +1654,7 @@ public final class SmartTouchDeviceDao_Impl implements SmartTouchDeviceDao {
     // update methods drop out of this list on the next emission.
     final String _sql = "SELECT * FROM smart_touch_devices WHERE user NOT NULL AND password NOT NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[]{"smart_touch_devices"}, new Callable<List<SmartTouchDevice>>() {
+    return RxRoom.createFlowable(__db, new String[]{"smart_touch_devices"}, new Callable<List<SmartTouchDevice>>() {
       @Override
       public List<SmartTouchDevice> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1776,7 +1776,7 @@ public final class SmartTouchDeviceDao_Impl implements SmartTouchDeviceDao {
     // Only the alias column is read. A missing row and a NULL alias both make the callable return
     // null, which emits nothing. After the alias is cleared or the device deleted, subscribers
     // keep the last alias they saw.
-    return RxRoom.createFlowable(__db, false, new String[]{"smart_touch_devices"}, new Callable<String>() {
+    return RxRoom.createFlowable(__db, new String[]{"smart_touch_devices"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1920,7 +1920,7 @@ public final class SmartTouchDeviceDao_Impl implements SmartTouchDeviceDao {
   public Flowable<List<SmartTouchDevice>> observeAll() {
     final String _sql = "SELECT * FROM smart_touch_devices";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[]{"smart_touch_devices"}, new Callable<List<SmartTouchDevice>>() {
+    return RxRoom.createFlowable(__db, new String[]{"smart_touch_devices"}, new Callable<List<SmartTouchDevice>>() {
       @Override
       public List<SmartTouchDevice> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -59,12 +59,12 @@ public class SmartphoneConnectionService extends ConnectionService {
                 .doOnError(t -> LogUtils.e(TAG, smartTouchDevice.getSerialNumber() + " 1 connectAndAuth " + t.getMessage()))
                 .doOnComplete(() -> LogUtils.d(TAG, smartTouchDevice.getSerialNumber() + " 1 connectAndAuth Complete"))
                 // fall back to remote connection with small timeout
-                .onErrorResumeNext(t -> Maybe.defer(() -> connectRemote(smartTouchDevice, "relay-01.cloud.example"))
+                .onErrorResumeNext((Throwable t) -> Maybe.defer(() -> connectRemote(smartTouchDevice, "relay-01.cloud.example"))
                         .timeout(2, TimeUnit.SECONDS))
                 .doOnSuccess(u -> LogUtils.d(TAG, smartTouchDevice.getSerialNumber() + " 2 connectAndAuth"))
                 .doOnError(t -> LogUtils.e(TAG, smartTouchDevice.getSerialNumber() + " 2 connectAndAuth " + t.getMessage()))
                 .doOnComplete(() -> LogUtils.d(TAG, smartTouchDevice.getSerialNumber() + " 2 connectAndAuth Complete"))
-                .onErrorResumeNext(t -> Maybe.defer(() -> smartTouchStateRepository.updateConnectionState(serialNumber, ConnectionState.NOT_CONNECTED)))
+                .onErrorResumeNext((Throwable t) -> Maybe.defer(() -> smartTouchStateRepository.updateConnectionState(serialNumber, ConnectionState.NOT_CONNECTED)))
                 .defaultIfEmpty(Unit.DEFAULT)
                 .doOnSuccess(u -> LogUtils.d(TAG, smartTouchDevice.getSerialNumber() + " 3 connectAndAuth"))
                 .doOnError(t -> LogUtils.e(TAG, smartTouchDevice.getSerialNumber() + " 3 connectAndAuth " + t.getMessage()))
@@ -143,7 +143,7 @@ public class SmartphoneConnectionService extends ConnectionService {
                                 return smartTouchStateRepository.updateConnectionState(serialNumber, ConnectionState.CONNECTED);
                             })
                     )
-                    .onErrorResumeNext(throwable -> Maybe.defer(() -> smartTouchStateRepository.updateConnectionState(serialNumber, ConnectionState.NOT_CONNECTED)));
+                    .onErrorResumeNext((Throwable throwable) -> Maybe.defer(() -> smartTouchStateRepository.updateConnectionState(serialNumber, ConnectionState.NOT_CONNECTED)));
         });
     }
 

@@ -227,7 +227,7 @@ public class QrCodeViewModel extends BaseViewModel {
                 .flatMap(r -> showSuccess(smartTouchDeviceData.getValue()))
                 .doOnSuccess(o -> navigateData.postValue(true))
                 //Show error if something went wrong
-                .onErrorResumeNext(err -> showConnectionError(serialNumber));
+                .onErrorResumeNext((Throwable err) -> showConnectionError(serialNumber));
     }
 
     /**

@@ -1,6 +1,7 @@
 package de.bririlin.smarttouch.di.modules;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 import de.bririlin.smarttouch.service.FcmService;
 
@@ -9,5 +10,6 @@ import de.bririlin.smarttouch.service.FcmService;
  */
 @Module
 public abstract class ServiceModule extends BaseServiceModule {
+    @ContributesAndroidInjector
     abstract FcmService contributeFcmService();
 }

@@ -59,7 +59,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
      * Draws max + 1 ticks (positions 0..max), centered vertically, and skips the one at the
      * current progress. Nothing is drawn when max is 0 or 1.
      */
-    void drawTickMarks(Canvas canvas) {
+    protected void drawTickMarks(Canvas canvas) {
 
         if (mTickMark != null) {
 

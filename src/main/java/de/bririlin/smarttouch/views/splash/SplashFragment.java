@@ -46,6 +46,6 @@ public class SplashFragment extends BaseFragment<SplashViewModel> {
 
     @Override
     protected int getLayoutId() {
-        return 0;
+        return R.layout.fragment_splash;
     }
 }

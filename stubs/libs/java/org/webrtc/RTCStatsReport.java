@@ -1,0 +1,23 @@
+// Stand-in for the WebRTC Android library (not served): stats objects by id, taken at one time.
+package org.webrtc;
+
+import java.util.Map;
+
+public class RTCStatsReport {
+
+    private final double timestampUs;
+    private final Map<String, RTCStats> stats;
+
+    RTCStatsReport(double timestampUs, Map<String, RTCStats> stats) {
+        this.timestampUs = timestampUs;
+        this.stats = stats;
+    }
+
+    public double getTimestampUs() {
+        return timestampUs;
+    }
+
+    public Map<String, RTCStats> getStatsMap() {
+        return stats;
+    }
+}
