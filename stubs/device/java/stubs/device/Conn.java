@@ -78,13 +78,9 @@ final class Conn extends WebSocketListener {
         }
     }
 
-    synchronized void close(boolean abrupt) {
+    synchronized void close(String reason) {
         if (webSocket != null) {
-            if (abrupt) {
-                webSocket.cancel();
-            } else {
-                webSocket.close(1001, "restart");
-            }
+            webSocket.close(1001, reason);
         }
     }
 }
