@@ -11,15 +11,21 @@ import java.awt.GradientPaint;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.cert.Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashSet;
@@ -39,11 +45,13 @@ import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceInfo;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * Start one with {@link #start(String, String)}; it listens on a free port of 127.0.0.1 (local path
@@ -55,8 +63,11 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public final class Device {
     static final long READY_DELAY = 200;
-    static final long REPLY_DELAY = 30;
+    static final long REPLY_DELAY = 50;
     private static final String SERVICE_TYPE = "_smarttouch._tcp.local.";
+    /** The signals that also go out as pushes (besides the ring, to its bell's logins). */
+    private static final Set<String> PUSHED = new HashSet<>(Arrays.asList("DOOR_BELL_PANEL", "LAST_RINGING_LOG",
+            "FIRMWARE_STATE", "LAST_ADMIN_LOG"));
     private static final char[] KEY_PASSWORD = "stand-in-device".toCharArray();
     private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
 
@@ -73,6 +84,7 @@ public final class Device {
     private final List<JsonObject> modules = new ArrayList<>();
     private final Set<String> unreachable = new HashSet<>();
     private final List<String> activations = new ArrayList<>();
+    private final List<JsonObject> pushes = new ArrayList<>();
     private Certificate certificate;
     private JmDNS jmdns;
     private ServiceInfo service;
@@ -93,6 +105,10 @@ public final class Device {
     private boolean updating;
     private String relayMode = "ONLINE";
     private String redirectHost;
+    private SSLSocketFactory tls;
+    private volatile boolean localReachable = true;
+    private int videoKbps;
+    private int audioKbps;
 
     private Device(String serial, String alias) {
         this.serial = serial;
@@ -124,7 +140,8 @@ public final class Device {
             // The first TLS provider: the JDK's alone, Conscrypt under Robolectric (beside it the JDK's fails).
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(kmf.getKeyManagers(), null, null);
-            server.useHttps(context.getSocketFactory(), false);
+            tls = context.getSocketFactory();
+            server.useHttps(tls, false);
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
@@ -220,9 +237,10 @@ public final class Device {
         JsonObject log = res.item("RINGING_LOGS", id);
         ringingLog = log;
         JsonArray logins = Json.array(panel, "logins");
-        send(c -> Json.has(logins, c.loginId), signals(Json.signal("DOOR_BELL_PANEL",
-                Json.obj("is_ringing", true, "ringing_log_id", id, "ringing_duration", ringDuration, "panel", ref,
-                        "door_bell_panel_id", Json.str(panel, "id")))));
+        JsonObject signal = Json.signal("DOOR_BELL_PANEL", Json.obj("is_ringing", true, "ringing_log_id", id,
+                "ringing_duration", ringDuration, "panel", ref, "door_bell_panel_id", Json.str(panel, "id")));
+        send(c -> Json.has(logins, c.loginId), signals(signal));
+        push(logins, signal);
         ringEnd = timer.schedule(() -> {
             synchronized (Device.this) {
                 if (ringingLog == log) {
@@ -231,6 +249,16 @@ public final class Device {
             }
         }, ringDuration, TimeUnit.SECONDS);
         return id;
+    }
+
+    /**
+     * The pushes the device handed the push service since the last call, oldest first: "token" (as
+     * installed), "data" (the message text: "from" {snr, alias}, "payload" {signals}), "sent_time".
+     */
+    public synchronized List<JsonObject> takePushes() {
+        List<JsonObject> taken = new ArrayList<>(pushes);
+        pushes.clear();
+        return taken;
     }
 
     public synchronized void setRingDuration(int seconds) {
@@ -260,12 +288,46 @@ public final class Device {
         }
     }
 
+    /** The camera's and the microphone's rates in kbit/s that the device's answers state (b=AS); 0: none stated. */
+    public synchronized void setMediaBitrate(int videoKbps, int audioKbps) {
+        this.videoKbps = videoKbps;
+        this.audioKbps = audioKbps;
+    }
+
+    /** Whether the phone reaches the device on the local network; the relay path stays reachable. */
+    public void setLocalReachable(boolean reachable) {
+        localReachable = reachable;
+    }
+
+    /**
+     * Serves the relay path also on 127.0.0.1:443, the port of the relay's URL (the runs point its host name at
+     * 127.0.0.1), until closed. Other processes' devices wait for that port meanwhile.
+     */
+    public Closeable serveRelay() throws IOException {
+        FileChannel channel = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "stand-in-relay.lock"),
+                StandardOpenOption.CREATE, StandardOpenOption.WRITE);
+        FileLock lock = channel.lock();
+        MockWebServer relay = new MockWebServer();
+        relay.useHttps(tls, false);
+        relay.setProtocolNegotiationEnabled(false);
+        relay.setDispatcher(server.getDispatcher());
+        relay.start(InetAddress.getByName("127.0.0.1"), 443);
+        return () -> {
+            relay.shutdown();
+            lock.release();
+            channel.close();
+        };
+    }
+
     /** Closes every connection, as a lost network would end them. */
     public synchronized void dropConnections() {
         disconnectAll("dropped");
     }
 
-    /** A module on the bus goes out of (or back into) reach: its pairing cannot be tested or separated. */
+    /**
+     * A module on the bus (or the direct output's relay, by its id) goes out of (or back into) reach: its pairing
+     * cannot be tested or separated, the output cannot be tested or switched into or out of use.
+     */
     public synchronized void setModuleReachable(String snr, boolean reachable) {
         if (reachable) {
             unreachable.remove(snr);
@@ -274,10 +336,55 @@ public final class Device {
         }
     }
 
+    /** Someone renames the device at its own display: the logins get SMART_TOUCH, mDNS the new alias. */
+    public synchronized void setAlias(String alias) {
+        String before = Json.str(res.cfg(), "alias");
+        res.cfg().addProperty("alias", alias);
+        aliasChanged(before);
+    }
+
+    /** Someone picks the sleep picture (base64; null: none) at the device's own display. */
+    public synchronized void setSleepPicture(String base64) {
+        if (base64 == null) {
+            res.cfg().remove("sleep_mode_picture");
+        } else {
+            res.cfg().addProperty("sleep_mode_picture", base64);
+        }
+    }
+
+    /** A module is wired to the bus (or comes into radio range): from now on it is a pairing candidate. */
+    public synchronized void addModule(String snr, String connection, String deviceType) {
+        modules.add(Json.obj("snr", snr, "connection", connection, "device_type", deviceType));
+    }
+
+    /** The device's flash fails (or works again): a backup it writes then no longer matches its own MD5. */
+    public synchronized void setStorageFault(boolean fault) {
+        res.storageFault = fault;
+    }
+
     /** The version the update server offers (null: none), and whether installing it fails. */
     public synchronized void setFirmwareOffer(String version, boolean installFails) {
         offeredFirmware = version;
         firmwareFails = installFails;
+    }
+
+    /** Someone enters wrong codes at the keypad until it locks: the device logs CODE_MISUSE. */
+    public synchronized void codeMisuse() {
+        adminLog("CODE_MISUSE");
+    }
+
+    /**
+     * An installer starts (true) or ends a maintenance session at the device itself: the logins get MAINTENANCE, and
+     * the session is logged as any other.
+     */
+    public synchronized void setLocalMaintenance(boolean active) {
+        if (active && session == null) {
+            session = "S" + (++sessions);
+            adminLog("START_MAINTENANCE_SESSION", "Installer");
+            signal(false, Json.signal("MAINTENANCE", Json.obj("is_active", true)));
+        } else if (!active) {
+            endSession();
+        }
     }
 
     // --- connections ---
@@ -287,6 +394,9 @@ public final class Device {
             return new MockResponse().setResponseCode(404);
         }
         if ("/".equals(request.getPath())) {
+            if (!localReachable) {
+                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+            }
             return new MockResponse().withWebSocketUpgrade(new Conn(this, null));
         }
         if (!("/ws/smarttouch/" + serial).equals(request.getPath())) {
@@ -669,7 +779,7 @@ public final class Device {
             String direction = "recvonly".equals(section[2]) ? "sendonly"
                     : "sendonly".equals(section[2]) ? "recvonly" : section[2];
             sdp.append("m=").append(section[0]).append(" 9 UDP/TLS/RTP/SAVPF ").append(section[3]).append("\r\n")
-                    .append("c=IN IP4 0.0.0.0\r\na=ice-ufrag:").append(ufrag).append("\r\na=ice-pwd:").append(pwd)
+                    .append("c=IN IP4 0.0.0.0\r\n").append(bandwidth(section[0])).append("a=ice-ufrag:").append(ufrag).append("\r\na=ice-pwd:").append(pwd)
                     .append("\r\na=fingerprint:sha-256 ").append(fingerprint()).append("\r\na=setup:active\r\na=mid:")
                     .append(section[1]).append("\r\na=").append(direction).append("\r\na=rtcp-mux\r\n")
                     .append(codecs.get(i));
@@ -682,6 +792,11 @@ public final class Device {
                     "sdpMid", media.get(i)[1], "sdpMLineIndex", i).toString());
         }
         return null;
+    }
+
+    private String bandwidth(String media) {
+        int kbps = "video".equals(media) ? videoKbps : "audio".equals(media) ? audioKbps : 0;
+        return kbps > 0 ? "b=AS:" + kbps + "\r\n" : "";
     }
 
     private String fingerprint() {
@@ -789,6 +904,22 @@ public final class Device {
     /** To every logged-in connection, without the one whose request caused it unless includeCurrent. */
     private void signal(boolean includeCurrent, JsonObject signal) {
         send(c -> c.loginId != null && (includeCurrent || c != current), signals(signal));
+        if (PUSHED.contains(Json.str(signal, "class"))) {
+            push(null, signal);
+        }
+    }
+
+    /** To the push tokens of the given logins (null: all) through the push service. */
+    private void push(JsonArray logins, JsonObject signal) {
+        for (Map.Entry<String, JsonElement> e : res.data.getAsJsonObject("PUSH_TOKENS").entrySet()) {
+            JsonObject token = e.getValue().getAsJsonObject();
+            if (logins == null || Json.has(logins, Json.str(token, "login_id"))) {
+                JsonObject data = Json.obj("from", Json.obj("snr", serial, "alias", Json.str(res.cfg(), "alias")),
+                        "payload", JsonParser.parseString(signals(signal)));
+                pushes.add(Json.obj("token", Json.str(token, "token"), "data", data.toString(),
+                        "sent_time", System.currentTimeMillis()));
+            }
+        }
     }
 
     private void send(Predicate<Conn> to, String json) {

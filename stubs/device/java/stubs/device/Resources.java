@@ -29,6 +29,9 @@ final class Resources {
     static final List<String> LISTS = Arrays.asList("LOGINS", "DOOR_BELL_PANELS", "ACCESS", "OUTPUTS",
             "PAIRINGS", "INPUTS", "RINGING_LOGS", "ADMIN_LOGS");
 
+    /** The largest sleep picture the display keeps. */
+    static final int MAX_PICTURE_BYTES = 1 << 20;
+
     private final Device device;
     final SecureRandom random = new SecureRandom();
     JsonObject data = new JsonObject();
@@ -36,6 +39,9 @@ final class Resources {
     final Map<Integer, String> oneTimeCodes = new HashMap<>();
     private final Map<String, byte[]> backups = new LinkedHashMap<>();
     private final Map<String, Long> backupTimes = new HashMap<>();
+    private final Map<String, String> backupSums = new HashMap<>();
+    /** The flash fails: a backup written now differs in one byte from the checksum taken before writing. */
+    boolean storageFault;
     private final Map<String, ByteArrayOutputStream> uploads = new HashMap<>();
 
     Resources(Device device, String alias) {
@@ -253,6 +259,10 @@ final class Resources {
             JsonObject m = Json.clean(element).getAsJsonObject();
             String id = Json.str(m, "id");
             if ("CFG".equals(resource)) {
+                String picture = Json.str(m, "sleep_mode_picture");
+                if (picture != null && Base64.getMimeDecoder().decode(picture).length > MAX_PICTURE_BYTES) {
+                    return Json.err(type, resource, "sleep picture too large");
+                }
                 merge(cfg(), m);
                 continue;
             }
@@ -262,6 +272,9 @@ final class Resources {
             JsonObject stored = item(resource, id);
             if (stored == null && id != null) {
                 return Json.err(type, resource, "unknown id " + id);
+            }
+            if ("OUTPUTS".equals(resource) && !device.reachable(id)) {
+                return Json.err(type, resource, "output not reachable");
             }
             if (stored == null) {
                 Json.dropNulls(m);
@@ -474,7 +487,12 @@ final class Resources {
             String id = Json.str(filter, "id");
             if (Json.bool(filter, "create_first")) {
                 id = "b" + (backups.size() + 1);
-                backups.put(id, data.toString().getBytes(StandardCharsets.UTF_8));
+                byte[] written = data.toString().getBytes(StandardCharsets.UTF_8);
+                backupSums.put(id, md5(written));
+                if (storageFault) {
+                    written[written.length / 2] ^= 1;
+                }
+                backups.put(id, written);
                 backupTimes.put(id, System.currentTimeMillis());
             }
             byte[] bytes = id == null ? null : backups.get(id);
@@ -499,7 +517,7 @@ final class Resources {
 
     private JsonObject meta(String id) {
         return Json.obj("size", backups.get(id).length, "creation_time", backupTimes.get(id),
-                "md5sum", md5(backups.get(id)));
+                "md5sum", backupSums.get(id));
     }
 
     /** Takes one chunk of a backup the app restores; the last one is checked and then restored. */

@@ -25,6 +25,12 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public synchronized Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
+        // Its columns are SQLite's: a flag (is_ringtone, ...) is stored as 1 or 0.
+        for (String column : values.keySet()) {
+            if (values.get(column) instanceof Boolean) {
+                row.put(column, values.getAsBoolean(column) ? 1 : 0);
+            }
+        }
         row.put(BaseColumns._ID, rows.size() + 1);
         rows.add(row);
         return ContentUris.withAppendedId(uri, rows.size());

@@ -1144,7 +1144,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.navigationServiceProvider = NavigationService_Factory.create(providesContextProvider);
     this.resourceServiceProvider = ResourceService_Factory.create((Provider) smartphoneConnectionServiceProvider, smartTouchStateRepositoryProvider, sessionRepositoryProvider, connectionErrorManagerProvider, navigationServiceProvider);
     this.webRtcServiceProvider = DoubleCheck.provider(WebRtcService_Factory.create(providesContextProvider, audioServiceProvider, (Provider) smartphoneConnectionServiceProvider));
-    this.notificationWorkerFactoryProvider = NotificationWorker_NotificationWorkerFactory_Factory.create(notificationServiceProvider);
+    this.notificationWorkerFactoryProvider = NotificationWorker_NotificationWorkerFactory_Factory.create(notificationServiceProvider, smartTouchDeviceRepositoryProvider, resourceServiceProvider);
   }
 
   @Override

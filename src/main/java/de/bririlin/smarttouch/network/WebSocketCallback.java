@@ -103,10 +103,10 @@ public class WebSocketCallback extends WebSocketListener {
      * resets the stored state for this device.
      */
     private synchronized void onError(String reason) {
-        if (!onOpen.hasComplete()) {
+        if (!onOpen.hasComplete() && !onOpen.hasThrowable()) {
             onOpen.onError(new WebSocketException(reason));
         }
-        if (!onMessageReceived.hasComplete()) {
+        if (!onMessageReceived.hasComplete() && !onMessageReceived.hasThrowable()) {
             onMessageReceived.onError(new WebSocketException(reason));
         }
         smartTouchStateRepository.reset(serialNumber).subscribe();
@@ -135,10 +135,12 @@ public class WebSocketCallback extends WebSocketListener {
                 .subscribeOn(Schedulers.io());
     }
 
+    /**
+     * Subscribes at once, on the caller's thread: a reply that follows a send must find its listener.
+     */
     public Observable<String> onMessage() {
         return onMessageReceived
-                .doOnSubscribe(disposables::add)
-                .subscribeOn(Schedulers.io());
+                .doOnSubscribe(disposables::add);
     }
 
     /**

@@ -7,6 +7,7 @@ import de.bririlin.smarttouch.database.SmartTouchStateDao;
 import de.bririlin.smarttouch.enums.AuthenticationState;
 import de.bririlin.smarttouch.enums.ConnectionState;
 import de.bririlin.smarttouch.enums.Unit;
+import de.bririlin.smarttouch.factories.ModelFactory;
 import de.bririlin.smarttouch.models.SmartTouchState;
 
 import io.reactivex.Flowable;
@@ -63,11 +64,12 @@ public class SmartTouchStateRepository {
     }
 
     public Maybe<Unit> reset(String deviceId) {
-        return smartTouchStateDao.reset(deviceId).map(integer -> Unit.DEFAULT).subscribeOn(Schedulers.io());
+        return insert(ModelFactory.createSmartTouchState(deviceId, ConnectionState.NOT_CONNECTED, AuthenticationState.NOT_AUTHENTICATED, false, false));
     }
 
     public Maybe<Unit> resetAll() {
-        return smartTouchStateDao.resetAll().map(integer -> Unit.DEFAULT).subscribeOn(Schedulers.io());
+        return smartTouchStateDao.getSmartTouchStates().flattenAsObservable(states -> states)
+                .flatMapMaybe(state -> reset(state.getSerialNumber())).lastElement().subscribeOn(Schedulers.io());
     }
 
     /**

@@ -35,8 +35,8 @@ public class CallManager {
 
     /**
      * Case 1: distinctUntilChanged keeps repeated FOREGROUND states from re-triggering, and only
-     * the first ringing device opens a call. Case 2: each pass handles one ringing device and
-     * finishes when it stops ringing, or right away if the app is in background. repeat() then
+     * the first ringing device opens a call. Case 2: each pass handles one ringing device seen
+     * while the app is in the foreground and finishes when it stops ringing. repeat() then
      * subscribes again, and retry() resubscribes indefinitely after any error.
      */
     public void observeIsRinging(){
@@ -74,9 +74,9 @@ public class CallManager {
         smartTouchDeviceRepository.observeAllDevicesWithFinishedSetup()
                 .flatMapIterable(smartTouchDevices -> smartTouchDevices)
                 .filter(SmartTouchDevice::isDoorBellPanelRinging)
+                .filter(smartTouchDevice -> appStateManager.isInForeground())
                 .firstElement()
                 .map(SmartTouchDevice::getSerialNumber)
-                .filter(s -> appStateManager.isInForeground())
                 .flatMap(this::startCallActivity)
                 .flatMapObservable(smartTouchDevice -> smartTouchDeviceRepository.observe(smartTouchDevice).toObservable())
                 .filter(smartTouchDevice -> !smartTouchDevice.isDoorBellPanelRinging())

@@ -99,12 +99,12 @@ public abstract class ConnectionService {
                 .doOnSuccess(message -> LogUtils.d(TAG, device.getSerialNumber() + " 1 authenticate"))
                 .doOnError(e -> LogUtils.e(TAG, device.getSerialNumber() + " 1 authenticate " + e.getMessage()))
                 .doOnComplete(() -> LogUtils.d(TAG, device.getSerialNumber() + " 1 authenticate Complete"))
-                .flatMapObservable(message -> onSend(device, message))
+                .flatMapObservable(message -> onSend(device, message)
+                        .doOnComplete(() -> smartTouchStateRepository.updateAuthenticationState(device.getSerialNumber(), AuthenticationState.NOT_AUTHENTICATED).subscribe()))
                 .timeout(AUTH_TIMEOUT, TimeUnit.SECONDS)
                 .doOnNext(message -> LogUtils.d(TAG, device.getSerialNumber() + " 2 authenticate"))
                 .doOnError(e -> LogUtils.e(TAG, device.getSerialNumber() + " 2 authenticate " + e.getMessage()))
                 .doOnComplete(() -> LogUtils.d(TAG, device.getSerialNumber() + " 2 authenticate Complete"))
-                .doOnComplete(() -> smartTouchStateRepository.updateAuthenticationState(device.getSerialNumber(), AuthenticationState.NOT_AUTHENTICATED).subscribe())
                 .filter(message -> message.type != null)
                 .filter(message -> message.type.equals("AUTH"))
                 .filter(message -> message.signals != null)
@@ -123,8 +123,8 @@ public abstract class ConnectionService {
     }
 
     /**
-     * Subscribes on the io scheduler. Replies are listened for only after send emits, and an empty
-     * send completes with no messages.
+     * Subscribes on the io scheduler. Replies are listened for from when send emits (on that
+     * thread, before the reply can come), and an empty send completes with no messages.
      */
     public <T> Observable<Message<T>> onSend(SmartTouchDevice device, String message, Class<T> bodyType) {
         LogUtils.d(TAG, device.getSerialNumber() + " onSend: " + message);
@@ -148,7 +148,8 @@ public abstract class ConnectionService {
     }
 
     /**
-     * Stamps every message with the serial number it arrived on. ERR replies become errors:
+     * Stamps every message with the serial number it arrived on. A message whose body does not
+     * read as bodyType (the reply to another request) is skipped. ERR replies become errors:
      * MaintenanceException when the reason matches its error message, otherwise a
      * SmartTouchException carrying the reason.
      */
@@ -156,7 +157,7 @@ public abstract class ConnectionService {
         String serialNumber = device.getSerialNumber();
         return webSocketService
                 .onMessageReceived(serialNumber)
-                .map(m -> MessageFactory.deserializeMessage(serialNumber, m, bodyType))
+                .flatMapMaybe(m -> Maybe.fromCallable(() -> MessageFactory.deserializeMessage(serialNumber, m, bodyType)).onErrorComplete())
                 .doOnNext(m -> m.serialNumber = serialNumber)
                 .flatMap(message -> {
                     if (message.opcode != null && message.opcode.equals("ERR")) {
@@ -168,8 +169,7 @@ public abstract class ConnectionService {
                     } else {
                         return Observable.just(message);
                     }
-                })
-                .subscribeOn(Schedulers.io());
+                });
     }
 
     /**
@@ -190,8 +190,7 @@ public abstract class ConnectionService {
                     } else {
                         return Observable.just(message);
                     }
-                })
-                .subscribeOn(Schedulers.io());
+                });
     }
 
     /**

@@ -18,7 +18,9 @@ public class NotificationRemovedBroadcastReceiver extends BroadcastReceiver {
     @Inject
     public NotificationService notificationService;
 
-    private PublishSubject<String> subject = PublishSubject.create();
+    // Shared: the system makes a new receiver for each broadcast, while SignalManager listens to
+    // the one injected into it.
+    private static PublishSubject<String> subject = PublishSubject.create();
 
     @Inject
     public NotificationRemovedBroadcastReceiver() {}
@@ -35,8 +37,7 @@ public class NotificationRemovedBroadcastReceiver extends BroadcastReceiver {
 
         // Emit that notification is removed
         if (serialNumber != null) {
-            // Only non-null serial numbers are emitted, and only to subscribers of this receiver
-            // instance.
+            // Only non-null serial numbers are emitted.
             this.subject.onNext(serialNumber);
         }
     }

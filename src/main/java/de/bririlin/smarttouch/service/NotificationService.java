@@ -99,7 +99,7 @@ public class NotificationService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !notificationChannelsExists()) {
             //no channels exists yet - create them
             currentCallChannelId = UUID.randomUUID().toString();
-            currentDefaultChannelId = UUID.randomUUID().toString();
+            currentDefaultChannelId = context.getString(R.string.default_channel_id);
             // The call channel gets the call pattern capped at MAX_VIBRATION_TIME, while the
             // default channel gets the shorter default pattern.
             long[] vibrationPattern = VibrationUtils.getCallPattern(vibrationMode, MAX_VIBRATION_TIME);
@@ -475,9 +475,9 @@ public class NotificationService {
         // user dismisses it.
         Intent intent = new Intent(context, NotificationRemovedBroadcastReceiver.class);
         intent.putExtra("serialNumber", serialNumber);
-        // Every delete intent uses request code 0 and the same receiver, and FLAG_ONE_SHOT lets
-        // each fire only once.
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // Each delete intent gets its own request code, so it keeps its own serial; FLAG_ONE_SHOT
+        // lets each fire only once.
+        return PendingIntent.getBroadcast(context, requestCode++, intent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     /**

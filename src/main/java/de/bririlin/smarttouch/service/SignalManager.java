@@ -131,7 +131,7 @@ public class SignalManager {
                 .subscribe();
 
         signalService.onDoorBellPanel()
-                .flatMapMaybe(signalManifestation -> smartTouchDeviceRepository.updateDoorBellPanelRinging(signalManifestation.serialNumber, signalManifestation.isRinging))
+                .flatMapMaybe(signalManifestation -> smartTouchDeviceRepository.updateDoorBellPanelRinging(signalManifestation.serialNumber, Boolean.TRUE.equals(signalManifestation.isRinging)))
                 .retry()
                 .subscribe();
     }
@@ -159,11 +159,11 @@ public class SignalManager {
     }
 
     /**
-     * A log without an id still emits Unit.DEFAULT. The stream goes on and nothing is stored for
-     * it.
+     * A log without an id or time still emits Unit.DEFAULT. The stream goes on and nothing is
+     * stored for it.
      */
     private Maybe<Unit> updateLastRingingLog(SignalManifestation signalManifestation) {
-        if (signalManifestation.id == null) {
+        if (signalManifestation.id == null || signalManifestation.time == null) {
             return Maybe.just(Unit.DEFAULT);
         }
         return lastRingingLogRepository.updateSignalLog(signalManifestation.serialNumber, signalManifestation.id, signalManifestation.time);
@@ -209,13 +209,16 @@ public class SignalManager {
 
             case "DOOR_BELL_PANEL":
                 // The ringing flag is stored whatever the call filter preference is.
-                smartTouchDeviceRepository.updateDoorBellPanelRinging(from.serialNumber, signal.manifestation.isRinging)
+                // A push without is_ringing counts as not ringing, one without ringing_duration as
+                // already expired.
+                boolean isRinging = Boolean.TRUE.equals(signal.manifestation.isRinging);
+                smartTouchDeviceRepository.updateDoorBellPanelRinging(from.serialNumber, isRinging)
                         .subscribe();
 
                 String ringingLogId = signal.manifestation.ringingLogId;
-                if (signal.manifestation.isRinging) {
+                if (isRinging) {
                     if (preferenceService.isPushFilterCallsEnabled()) {
-                        int duration = signal.manifestation.ringingDuration;
+                        int duration = signal.manifestation.ringingDuration == null ? 0 : signal.manifestation.ringingDuration;
                         Panel panel = signal.manifestation.panel;
                         // panel must be non-null, since toString() is called on it.
                         notificationService.showCallIncoming(from.serialNumber, from.alias, ringingLogId, panel.toString(), duration, sentTime);

@@ -444,6 +444,7 @@ public class WebRtcService {
         // Clearing the stream makes isActive false, so the next init builds a new connection.
         currentMediaStream = null;
         resetAudio();
+        stopBalanceAudioLevel();
 
         if(peerConnection != null) {
             peerConnection.close();

@@ -76,7 +76,7 @@ public class OverviewViewModel extends BaseOverviewViewModel {
                 .flatMapMaybe(smartTouchState -> smartTouchDeviceRepository.get(smartTouchState.getSerialNumber()))
                 .filter(device -> SetupState.FINISHED.equals(device.getSetupState()))
                 .flatMapMaybe(smartTouchDevice -> pushTokenRepository.installPushToken(smartTouchDevice)
-                        .flatMap(unit -> removeSerialNumberFromNotConnectedSet(smartTouchDevice.getSerialNumber())))
+                        .flatMap(unit -> removeSerialNumberFromNotConnectedSet(smartTouchDevice.getSerialNumber())), true, Integer.MAX_VALUE)
                 .retry()
                 .subscribe());
 

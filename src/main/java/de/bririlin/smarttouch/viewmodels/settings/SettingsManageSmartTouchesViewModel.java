@@ -12,6 +12,8 @@ import de.bririlin.smarttouch.service.LastAdminLogService;
 import de.bririlin.smarttouch.viewitems.SmartTouchDeviceViewItem;
 import de.bririlin.smarttouch.viewmodels.base.BaseAppSettingsViewModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +28,8 @@ public class SettingsManageSmartTouchesViewModel extends BaseAppSettingsViewMode
     private static final String TAG = SettingsManageSmartTouchesViewModel.class.getSimpleName();
 
     private ListLiveData<SmartTouchDeviceViewItem> smartTouchDeviceViewItemData = new ListLiveData<>();
+
+    private CompositeDisposable itemDisposables = new CompositeDisposable();
 
     private SmartTouchDeviceRepository smartTouchDeviceRepository;
     private LastAdminLogService lastAdminLogService;
@@ -42,17 +46,18 @@ public class SettingsManageSmartTouchesViewModel extends BaseAppSettingsViewMode
 
     public void init() {
         // Every emission of the device list rebuilds all items.
-        smartTouchDeviceRepository.observeAllDevicesWithFinishedSetup()
+        registerDisposable(itemDisposables);
+        registerDisposable(smartTouchDeviceRepository.observeAllDevicesWithFinishedSetup()
                 .doOnNext(this::createAndAddViewItems)
-                .subscribe();
+                .subscribe());
     }
 
     /**
      * Builds new items for every device, in the repository's order. Each item subscribes to its
-     * own alias and indicator streams, and older items' subscriptions are not tied to the
-     * replacement.
+     * own alias and indicator streams; the replaced items' subscriptions end here.
      */
     private void createAndAddViewItems(List<SmartTouchDevice> smartTouchDevices) {
+        itemDisposables.clear();
         List<SmartTouchDeviceViewItem> smartTouchDeviceViewItems = new ArrayList<>();
         for (SmartTouchDevice smartTouchDevice : smartTouchDevices) {
             SmartTouchDeviceViewItem smartTouchDeviceViewItem = ViewItemFactory.createSmartTouchDeviceViewItem(resourceProvider, smartTouchDevice);
@@ -66,16 +71,18 @@ public class SettingsManageSmartTouchesViewModel extends BaseAppSettingsViewMode
     }
 
     private void observeAlias(SmartTouchDeviceViewItem smartTouchDeviceViewItem) {
-        // Keeps the title current between list emissions, so a rename shows without a rebuild.
-        smartTouchDeviceRepository.observeAlias(smartTouchDeviceViewItem.getSerialNumber())
+        // Keeps the title current between list emissions, so a rename shows without a rebuild. An
+        // alias that counts as none (empty or the serial number) leaves the generated name.
+        itemDisposables.add(smartTouchDeviceRepository.observeAlias(smartTouchDeviceViewItem.getSerialNumber())
+                .filter(alias -> !alias.isEmpty() && !alias.equals(smartTouchDeviceViewItem.getSerialNumber()))
                 .doOnNext(smartTouchDeviceViewItem::setTitle)
-                .subscribe();
+                .subscribe());
     }
 
     private void observeRedIndicator(SmartTouchDeviceViewItem smartTouchDeviceViewItem) {
-        lastAdminLogService.observeDeviceIndicator(smartTouchDeviceViewItem.getSerialNumber())
+        itemDisposables.add(lastAdminLogService.observeDeviceIndicator(smartTouchDeviceViewItem.getSerialNumber())
                 .doOnNext(smartTouchDeviceViewItem::setShowRedIndicator)
-                .subscribe();
+                .subscribe());
     }
 
     /**

@@ -70,12 +70,12 @@ public class SettingsNotificationsViewModel extends BaseAppSettingsViewModel {
     }
 
     /**
-     * ringtonePath must not be null, since Uri.parse throws on null. It is stored as text and
-     * handed to the notification service as a Uri.
+     * The path is stored as text and handed to the notification service as a Uri; null (no
+     * ringtone picked) is handed on as a null Uri.
      */
     public void setRingtonePath(String ringtonePath) {
         preferenceService.setRingtonePath(ringtonePath);
-        notificationService.setRingtone(Uri.parse(ringtonePath));
+        notificationService.setRingtone(ringtonePath != null ? Uri.parse(ringtonePath) : null);
     }
 
     public String getRingtonePath() {

@@ -125,7 +125,7 @@ public class SetupAccessCodeViewModel extends BaseAccessCodeViewModel {
                 resourceService.delete(smartTouchDevice, "ADMIN", "ACCESS", codeId)
                         .doOnSuccess(message -> codeId = null)
                         .map(message -> Unit.DEFAULT)
-                        .onErrorReturnItem(Unit.DEFAULT)
+                        .defaultIfEmpty(Unit.DEFAULT)
                         .doOnSuccess(ignore -> save()).subscribe();
             } else {
                 save();

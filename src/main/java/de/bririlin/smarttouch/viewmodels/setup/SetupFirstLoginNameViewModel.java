@@ -58,9 +58,8 @@ public class SetupFirstLoginNameViewModel extends BaseSessionViewModel {
 
         // Only the first returned login is used. An empty array fails the stream in map, so
         // firstLoginData and finishLoadingData stay unset.
-        return resourceService.get(device, "ADMIN", "LOGINS",
+        return resourceService.get(device, "ADMIN", "LOGINS", filter,
                 Login.class)
-                .map(l -> l[0])
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(firstLoginData::setValue)
                 .doOnSuccess(l -> finishLoadingData.setValue(true));

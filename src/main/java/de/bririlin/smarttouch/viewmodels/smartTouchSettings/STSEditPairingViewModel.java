@@ -115,6 +115,7 @@ public class STSEditPairingViewModel extends BaseSettingsViewModel implements Bo
 		// 10000 stays in step mode.
 		boolean toggleMode = pairing.triggerDuration > 10000;
 		toggleModeData.setValue(toggleMode);
+		progressData.setValue(convertDurationToProgress(pairing.triggerDuration));
 		// The error info shows for a broken or disconnected pairing; output mode never sets it.
 		errorInfoData.setValue(pairing.isBroken || !pairing.isConnected);
 		finishLoadingData.setValue(true);
@@ -129,14 +130,15 @@ public class STSEditPairingViewModel extends BaseSettingsViewModel implements Bo
 		}
 		boolean toggleMode = output.triggerDuration > 10000; // toggleMode start from 10s
 		toggleModeData.setValue(toggleMode);
+		progressData.setValue(convertDurationToProgress(output.triggerDuration));
 		finishLoadingData.setValue(true);
 	}
 
 	public void save(NavRequest navRequest) {
 		SmartTouchDevice device = smartTouchDeviceData.getValue();
 		int newDuration;
-		// Reads values filled only by setToggleMode and setProgress; in toggle mode the slider
-		// value is ignored.
+		// Reads the loaded duration's step unless setToggleMode and setProgress changed them; in
+		// toggle mode the slider value is ignored.
 		if(!toggleModeData.getValue()) {
 			int selectedSteps = progressData.getValue();
 			newDuration = convertProgressToDuration(selectedSteps);

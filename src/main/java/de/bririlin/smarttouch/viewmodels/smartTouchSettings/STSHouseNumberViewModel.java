@@ -144,7 +144,7 @@ public class STSHouseNumberViewModel extends BaseSettingsViewModel {
                     .doOnSuccess(message -> LogUtils.d(TAG, "save"))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(message -> navRequest.run())
-                    .doOnSuccess(message -> smartTouchDeviceRepository.updateAlias(serialNumber, configuration.alias))
+                    .doOnSuccess(message -> smartTouchDeviceRepository.updateAlias(serialNumber, configuration.alias).subscribe())
                     .subscribe();
         }
     }
@@ -193,7 +193,7 @@ public class STSHouseNumberViewModel extends BaseSettingsViewModel {
      * @param base64Image Sleep mode image.
      */
     public void setSleepModeImage(String base64Image) {
-        // The indicator turns off only when the upload succeeds.
+        // The indicator turns off when the upload ends, also when it fails (then empty).
         sleepModeShowLoadingIndicatorData.postValue(true);
         resourceService.setSleepModePicture(smartTouchDeviceData.getValue(), base64Image)
                 .doOnSuccess(message -> LogUtils.d(TAG, "setSleepModeImage"))
@@ -201,6 +201,7 @@ public class STSHouseNumberViewModel extends BaseSettingsViewModel {
                 .doOnSuccess(configuration -> configuration.sleepModePicture = base64Image)
                 .doOnSuccess(configuration -> configurationData.postValue(configuration))
                 .doOnSuccess(configuration -> sleepModeShowLoadingIndicatorData.postValue(false))
+                .doOnComplete(() -> sleepModeShowLoadingIndicatorData.postValue(false))
                 .subscribe();
     }
 

@@ -32,11 +32,10 @@ public class STSMenuViewModel extends BaseSettingsViewModel {
     super.init(tag);
 
     // observeOn must stay before the setValue steps, because LiveData.setValue only works on the
-    // main thread. distinctUntilChanged drops a device equal to the previous one, so the indicator
-    // is not re-posted for an unchanged device. The indicator is true only if a new version is
-    // known and differs from the current version.
+    // main thread. Every stored change of the device is posted (its equals compares serial number,
+    // alias and tile image only, not role or versions). The indicator is true only if a new version
+    // is known and differs from the current version.
     registerDisposable(smartTouchDeviceRepository.observe(tag)
-            .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(smartTouchDeviceData::setValue)
             .doOnNext(device -> LogUtils.d(TAG, device.toString()))

@@ -165,8 +165,9 @@ public class STSPairingsViewModel extends BaseSettingsViewModel implements Botto
 
     public void pairOutput() {
         Outputs outputs = outputsData.getValue();
-        // Flips inUse on the held Outputs instance before the request is sent. The sheet text is
-        // picked from the new state: pairing when now in use, separating otherwise.
+        // Flips inUse on the held Outputs instance before the request is sent, and back if it
+        // fails. The sheet text is picked from the new state: pairing when now in use, separating
+        // otherwise.
         outputs.inUse = !outputs.inUse;
 
         if (outputs.inUse) {
@@ -187,6 +188,7 @@ public class STSPairingsViewModel extends BaseSettingsViewModel implements Botto
                     outputsData.setValue(outputs);
                     dismissSheet.setValue(true);
                 })
+                .doOnError(throwable -> outputs.inUse = !outputs.inUse)
                 .doOnError(throwable -> setStatusErrorSheet(resourceProvider.getString(R.string.direct_connection), throwable))
                 .onErrorComplete()
                 .subscribe();

@@ -14,6 +14,7 @@ import de.bririlin.smarttouch.service.WebSocketService;
 import de.bririlin.smarttouch.utils.RoleUtils;
 import de.bririlin.smarttouch.viewmodels.base.BaseSettingsViewModel;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -82,6 +83,8 @@ public class STSSystemUpdateViewModel extends BaseSettingsViewModel {
             // navigate to main once the connection to the device closes
             navigateDisposable = webSocketService.onOpen(smartTouchDevice.getSerialNumber())
                     .filter(open -> !open)
+                    // The closed link ends the stream with a WebSocketException after its false.
+                    .onErrorResumeNext(Observable.empty())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(closed -> navigateToMainData.setValue(true))
                     .subscribe();

@@ -90,11 +90,12 @@ public class CallViewModel extends SpyViewModel {
 
         // When opened from SpyActivity, the stream is not torn down here. The intercom is released
         // only if this call captured it. Release errors are swallowed.
-        if (isStartedFromSpy() && isCallAccepted()) {
+        if (isCallAccepted()) {
             commandService.releaseIntercom(smartTouchDeviceData.getValue())
                 .onErrorComplete()
                 .subscribe();
-        } else if (!isStartedFromSpy()) {
+        }
+        if (!isStartedFromSpy()) {
             super.disconnect();
         }
     }

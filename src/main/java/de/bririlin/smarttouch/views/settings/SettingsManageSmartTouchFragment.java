@@ -172,15 +172,15 @@ public class SettingsManageSmartTouchFragment extends BaseAppSettingsFragment<Se
         // Every result is handed to ImageCropUtils, which reports a cropped image back through
         // onResult.
         ImageCropUtils.onImageResult(this, requestCode, resultCode, data, this);
+        // Paired with disableOnBackgroundObserver in onChangeImageClicked, which runs before the
+        // cropper opens; also after a cancelled crop.
+        appSettingsViewModel.enableOnBackgroundObserver();
     }
 
     @Override
     public void onResult(Uri uri) {
         // Only the path part of the URI is saved, and its scheme is dropped.
         viewModel.saveTileImage(uri.getPath());
-        // Paired with disableOnBackgroundObserver in onChangeImageClicked, which runs before the
-        // cropper opens.
-        appSettingsViewModel.enableOnBackgroundObserver();
     }
 
     @Override

@@ -259,7 +259,7 @@ public class SetupEditBellFragment extends BaseSetupFragment<SetupEditBellViewMo
 
     @Override
     protected String onCreateTitle() {
-        if (viewModel.isCreateView()) {
+        if (getArguments().getString("bellId") == null) {
             return getString(R.string.smart_touch_create_bells_title);
         } else {
             return getString(R.string.smart_touch_edit_bells_title);

@@ -202,7 +202,7 @@ public class STSEditBellFragment extends BaseSettingsFragment<STSEditBellViewMod
 
   @Override
   protected String onCreateTitle() {
-    if(viewModel.isCreateView()) {
+    if(getArguments().getString("bellId") == null) {
       return getString(R.string.smart_touch_create_bells_title);
     } else {
       return getString(R.string.smart_touch_edit_bells_title);

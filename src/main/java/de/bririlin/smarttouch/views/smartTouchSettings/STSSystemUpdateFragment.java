@@ -166,8 +166,9 @@ public class STSSystemUpdateFragment extends BaseSettingsFragment<STSSystemUpdat
     }
 
     private void showErrorSheet(boolean show) {
-        // Only true shows the sheet. False does not dismiss a sheet that is already open.
-        if (show) {
+        // Only true shows the sheet, unless it is open already (every device change repeats the
+        // value). False does not dismiss a sheet that is already open.
+        if (show && !errorSheet.isAdded()) {
             errorSheet.show(getFragmentManager(), "sheet");
         }
     }

@@ -194,8 +194,7 @@ public class CallFragment extends ToolbarFragment<CallViewModel> {
                 noVideoAudioDivider.setVisibility(View.VISIBLE);
                 noAudioIv.setVisibility(View.VISIBLE);
                 noAudioTv.setVisibility(View.VISIBLE);
-            }
-            if (showVideoOverlay) {
+            } else if (showVideoOverlay) {
                 noAudioTv.setText(R.string.no_audio);
                 noVideoIv.setVisibility(View.VISIBLE);
                 noVideoTv.setVisibility(View.VISIBLE);

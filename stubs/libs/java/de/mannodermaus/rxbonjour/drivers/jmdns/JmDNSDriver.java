@@ -5,7 +5,6 @@ import de.mannodermaus.rxbonjour.BonjourEvent;
 import de.mannodermaus.rxbonjour.BonjourService;
 
 import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.net.Inet4Address;
 import java.net.Inet6Address;
@@ -65,12 +64,14 @@ public final class JmDNSDriver {
             jmdns.addServiceListener(type, listener);
             emitter.setCancellable(() -> {
                 jmdns.removeServiceListener(type, listener);
-                Schedulers.io().scheduleDirect(() -> {
+                // Closing says goodbye on the network (about 2 s), on a thread of its own: the process's
+                // schedulers may be shut down before it ends.
+                new Thread(() -> {
                     try {
                         jmdns.close();
                     } catch (java.io.IOException ignored) {
                     }
-                });
+                }).start();
             });
         });
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.bririlin.smarttouch.R;
@@ -133,14 +134,34 @@ public class BellsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 //--------------------------------------------------------------------------------------------------
 
     public void loadItems(List<BellViewItem> items) {
-        DiffUtil.calculateDiff(new DiffCallback<>(this.items, items));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback<>(this.items, items));
 
         this.items.clear();
         this.items.addAll(items);
 
-        // For admins the changed range starts past the header, since row 1 holds item 0.
-        if (admin) notifyItemRangeChanged(1, this.items.size());
-        else notifyItemRangeChanged(0, this.items.size());
+        // For admins the rows start past the header, since row 1 holds item 0.
+        int offset = admin ? 1 : 0;
+        diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
+            @Override
+            public void onInserted(int position, int count) {
+                notifyItemRangeInserted(position + offset, count);
+            }
+
+            @Override
+            public void onRemoved(int position, int count) {
+                notifyItemRangeRemoved(position + offset, count);
+            }
+
+            @Override
+            public void onMoved(int fromPosition, int toPosition) {
+                notifyItemMoved(fromPosition + offset, toPosition + offset);
+            }
+
+            @Override
+            public void onChanged(int position, int count, Object payload) {
+                notifyItemRangeChanged(position + offset, count, payload);
+            }
+        });
     }
 //--------------------------------------------------------------------------------------------------
 

@@ -1,0 +1,119 @@
+package de.bririlin.smarttouch.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.TextView;
+
+import de.bririlin.smarttouch.R;
+import de.bririlin.smarttouch.service.PreferenceService;
+import de.bririlin.smarttouch.views.main.MainActivity;
+import de.bririlin.smarttouch.views.spyCall.CallActivity;
+
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
+
+import org.junit.Test;
+import org.webrtc.SurfaceViewRenderer;
+
+/** A visitor rings while the app is in the foreground: the call screen, answering, declining, hanging up. */
+public class CallTest extends MainJobs {
+
+    private CallActivity ring() {
+        storeDevice();
+        startApp();
+        await(this::online, 30000);
+        device.ring(null);
+        await(() -> host.current() instanceof CallActivity
+                && ((SurfaceViewRenderer) view(R.id.remote_video_svr)).getFrameCount() > 0, 10000);
+        return (CallActivity) host.current();
+    }
+
+    private boolean ringing() {
+        return shadowOf((Vibrator) app().getSystemService(Context.VIBRATOR_SERVICE)).isVibrating();
+    }
+
+    private boolean intercomInUse() {
+        return device.state().get("intercom_in_use").getAsBoolean();
+    }
+
+    @Test
+    public void ringIsAnsweredAndHungUp() {
+        CallActivity call = ring();
+        assertEquals(device.getSerial(), call.getIntent().getStringExtra("serialNumber"));
+        assertEquals("MainActivity", call.getIntent().getStringExtra("activity"));
+        assertTrue(ringing());
+        view(R.id.accept_call_iv).performClick();
+        await(this::intercomInUse, 5000);
+        assertFalse(ringing());
+        await(() -> view(R.id.accept_call_iv) == null, 5000);
+        view(R.id.cancel_call_iv).performClick();
+        await(() -> host.current() instanceof MainActivity && !intercomInUse(), 5000);
+    }
+
+    @Test
+    public void declinedRingLeavesTheIntercomFree() {
+        ring();
+        view(R.id.cancel_call_iv).performClick();
+        await(() -> host.current() instanceof MainActivity, 5000);
+        assertFalse(ringing());
+        assertFalse(intercomInUse());
+    }
+
+    @Test
+    public void muteInAppRingsSilently() {
+        new PreferenceService(app()).setMuteInApp(true);
+        ring();
+        assertFalse(ringing());
+        view(R.id.cancel_call_iv).performClick();
+    }
+
+    @Test
+    public void poorLinkShowsThatVideoAndAudioAreMissing() {
+        device.setMediaBitrate(100, 8);
+        try {
+            ring();
+            await(() -> view(R.id.no_video_audio_layout) != null && view(R.id.no_audio_tv) != null
+                    && text(R.string.no_video_and_audio).equals(((TextView) view(R.id.no_audio_tv)).getText().toString())
+                    && view(R.id.no_video_iv) != null, 10000);
+            view(R.id.cancel_call_iv).performClick();
+        } finally {
+            device.setMediaBitrate(0, 0);
+        }
+    }
+
+    /** CPU time the database's query threads have used so far, in ms. */
+    private static long queryCpuMillis() {
+        ThreadMXBean threads = ManagementFactory.getThreadMXBean();
+        long nanos = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("arch_disk_io")) {
+                nanos += Math.max(0, threads.getThreadCpuTime(thread.getId()));
+            }
+        }
+        return nanos / 1000000;
+    }
+
+    @Test
+    public void ringInTheBackgroundOpensTheCallWhenTheAppComesBack() {
+        storeDevice();
+        startApp();
+        await(this::online, 30000);
+        host.toBackground();
+        device.ring(null);
+        await(() -> device.state().has("ringing"), 5000);
+        long before = queryCpuMillis();
+        host.run(3000);
+        // The app waits for the ring to end or for the foreground, without querying meanwhile.
+        assertTrue(queryCpuMillis() - before < 500);
+        host.toForeground();
+        await(() -> host.current() instanceof CallActivity, 10000);
+        assertEquals(device.getSerial(), host.current().getIntent().getStringExtra("serialNumber"));
+        view(R.id.cancel_call_iv).performClick();
+    }
+}
