@@ -14,6 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
@@ -158,7 +159,7 @@ public final class Device {
     }
 
     private void advertise(String alias) throws IOException {
-        jmdns = JmDNS.create(InetAddress.getByName("127.0.0.1"), serial);
+        jmdns = jmdns != null ? jmdns : JmDNS.create(InetAddress.getByName("127.0.0.1"), serial);
         service = ServiceInfo.create(SERVICE_TYPE, serial, server.getPort(), 0, 0,
                 Collections.singletonMap("alias", alias));
         jmdns.registerService(service);
@@ -886,7 +887,13 @@ public final class Device {
     private void aliasChanged(String before) {
         String alias = Json.str(res.cfg(), "alias");
         if (alias != null && !alias.equals(before)) {
-            service.setText(Collections.singletonMap("alias", alias));
+            // Announced anew: a registered service whose TXT is changed in place no longer answers queries (jmdns 3.5).
+            jmdns.unregisterService(service);
+            try {
+                advertise(alias);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             signal(false, Json.signal("SMART_TOUCH", Json.obj("alias", alias)));
         }
     }
