@@ -142,8 +142,12 @@ public class STSHouseNumberTest extends STSBase {
     public void aPictureTheDeviceRefusesEndsTheLoadingIndicator() throws IOException {
         openHouseNumber();
         device.setSleepPicture(null);
-        pickPicture(700, 700, true);
-        assertTrue(host.runUntil(this::loading, 10000));
+        // The device answers no request while its lock is held: its refusal cannot come (and end the indicator)
+        // before the check, as it may within the picker's hand-back when it is quick.
+        synchronized (device) {
+            pickPicture(700, 700, true);
+            assertTrue(host.runUntil(this::loading, 10000));
+        }
         assertTrue(host.screen(), host.runUntil(() -> !loading() && view(R.id.button_layout).getVisibility() == View.VISIBLE,
                 20000));
         assertFalse(cfg().has("sleep_mode_picture"));

@@ -49,16 +49,24 @@ public class STSShellTest extends STSBase {
         assertEquals(alias(), text(R.id.subtitle_tv));
     }
 
+    /** Another admin's phone asks the device to look for a new firmware. */
+    private void checkFirmware() throws Exception {
+        try (OtherPhone phone = new OtherPhone(device)) {
+            phone.request("{\"type\":\"ADMIN\",\"opcode\":\"COMMAND\",\"class\":\"CHECK_FIRMWARE\"}");
+        }
+    }
+
     @Test
     public void settingsOpenFromTheTileAndEndTheirSessionWhenLeft() throws Exception {
+        // Earlier tests of the process may have left the device knowing a newer firmware: now it knows none.
+        device.setFirmwareOffer(null, false);
+        checkFirmware();
         openSettings();
         assertTrue(host.runUntil(() -> menuShows(ADMIN_ONLY) && menuShows(R.id.bells_btn, R.id.system_info_btn), 5000));
         assertFalse(shown(R.id.update_indicator_iv));
         // Another admin's phone finds a new firmware: the menu marks its entry.
         device.setFirmwareOffer(device.state().get("firmware").getAsString() + ".1", false);
-        try (OtherPhone phone = new OtherPhone(device)) {
-            phone.request("{\"type\":\"ADMIN\",\"opcode\":\"COMMAND\",\"class\":\"CHECK_FIRMWARE\"}");
-        }
+        checkFirmware();
         assertTrue(host.runUntil(() -> shown(R.id.update_indicator_iv), 10000));
 
         openAccessCodesInASession();
