@@ -56,8 +56,8 @@ public class TileViewItem extends LiveDataObservable implements Comparable<TileV
 
     public void setAlias(String alias) {
         this.alias = alias;
-        notifyObservers();
         setChanged();
+        notifyObservers();
     }
 
     public ConnectionState getConnectionState() {
@@ -66,8 +66,8 @@ public class TileViewItem extends LiveDataObservable implements Comparable<TileV
 
     public void setConnectionState(ConnectionState connectionState) {
         this.connectionState = connectionState;
-        notifyObservers();
         setChanged();
+        notifyObservers();
     }
 
     public AuthenticationState getAuthenticationState() {
@@ -76,8 +76,8 @@ public class TileViewItem extends LiveDataObservable implements Comparable<TileV
 
     public void setAuthenticationState(AuthenticationState authenticationState) {
         this.authenticationState = authenticationState;
-        notifyObservers();
         setChanged();
+        notifyObservers();
     }
 
     public boolean isInMaintenance() {

@@ -18,6 +18,7 @@ import de.bririlin.smarttouch.views.spyCall.CallActivity;
 import java.lang.management.ManagementFactory;
 import java.lang.management.ThreadMXBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.webrtc.SurfaceViewRenderer;
 
@@ -32,6 +33,17 @@ public class CallTest extends MainJobs {
         await(() -> host.current() instanceof CallActivity
                 && ((SurfaceViewRenderer) view(R.id.remote_video_svr)).getFrameCount() > 0, 10000);
         return (CallActivity) host.current();
+    }
+
+    /** A ring declined in the app rings on at the device: another phone answers it, or it rings into the next test. */
+    @After
+    public void answerElsewhere() throws Exception {
+        if (device.state().has("ringing")) {
+            try (OtherPhone other = new OtherPhone(device)) {
+                other.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"CAPTURE_INTERCOM\"}");
+                other.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"RELEASE_INTERCOM\"}");
+            }
+        }
     }
 
     private boolean ringing() {
