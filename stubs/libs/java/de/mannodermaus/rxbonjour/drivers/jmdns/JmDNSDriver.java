@@ -69,7 +69,7 @@ public final class JmDNSDriver {
                 new Thread(() -> {
                     try {
                         jmdns.close();
-                    } catch (java.io.IOException ignored) {
+                    } catch (java.io.IOException | RuntimeException ignored) {
                     }
                 }).start();
             });

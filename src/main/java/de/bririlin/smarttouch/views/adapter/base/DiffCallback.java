@@ -48,6 +48,10 @@ public class DiffCallback<T extends Comparable> extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return oldOnes.get(oldItemPosition).compareTo(newOnes.get(newItemPosition)) != 0;
+        // An item changed in place is the same object in both lists and is always rebound; two
+        // distinct items are the same contents when they compare equal.
+        T oldTheOne = oldOnes.get(oldItemPosition);
+        T newTheOne = newOnes.get(newItemPosition);
+        return oldTheOne != newTheOne && oldTheOne.compareTo(newTheOne) == 0;
     }
 }
