@@ -90,8 +90,6 @@ public class PeerConnection {
     }
 
     private static final String CRLF = "\r\n";
-    private static final int FRAME_WIDTH = 640;
-    private static final int FRAME_HEIGHT = 480;
     private static final int DEFAULT_FPS = 25;
     private static final int DEFAULT_VIDEO_KBPS = 1000;
     private static final int DEFAULT_AUDIO_KBPS = 32;
@@ -383,7 +381,7 @@ public class PeerConnection {
             framesDecoded++;
             videoBytes += bitsPerFrame / 8;
             qpSum += Math.max(10, Math.min(51, 51 - bitsPerFrame / 1000));
-            remoteVideo.deliver(new VideoFrame(FRAME_WIDTH, FRAME_HEIGHT, ticks * 1000000000L / fps));
+            remoteVideo.deliver(new VideoFrame());
         }
         if (remoteAudio != null) {
             audioBytes += audioKbps * 1000L / 8 / fps;

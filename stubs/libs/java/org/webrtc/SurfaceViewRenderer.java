@@ -15,8 +15,6 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
 
     private volatile boolean initialized;
     private volatile long frameCount;
-    private volatile int frameWidth;
-    private volatile int frameHeight;
     private RendererCommon.RendererEvents rendererEvents;
 
     public SurfaceViewRenderer(Context context) {
@@ -53,8 +51,6 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
         if (!initialized) {
             return;
         }
-        frameWidth = frame.getRotatedWidth();
-        frameHeight = frame.getRotatedHeight();
         if (frameCount++ == 0 && rendererEvents != null) {
             rendererEvents.onFirstFrameRendered();
         }
@@ -64,14 +60,6 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     /** Frames rendered since init. */
     public long getFrameCount() {
         return frameCount;
-    }
-
-    public int getFrameWidth() {
-        return frameWidth;
-    }
-
-    public int getFrameHeight() {
-        return frameHeight;
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Vibrator;
 
-import de.bririlin.smarttouch.R;
 import de.bririlin.smarttouch.utils.VibrationUtils;
 
 import javax.inject.Inject;
@@ -15,7 +14,7 @@ import javax.inject.Singleton;
 
 /**
  * Rings and vibrates inside the app while an incoming call is shown. The ring tone is the one
- * chosen in the settings, or the app's own; the vibration follows the chosen vibration mode.
+ * chosen in the settings, none for "Silent"; the vibration follows the chosen vibration mode.
  */
 @Singleton
 public class RingingService {
@@ -58,10 +57,12 @@ public class RingingService {
 
     /**
      * Plays the ring tone in a loop on the ring stream while a call is notified. With the ring
-     * volume at 0 nothing is played; AudioService calls this again once the volume is raised.
+     * volume at 0 or no tone chosen nothing is played; AudioService calls this again once the
+     * volume is raised.
      */
     public synchronized void startRinging() {
-        if (!notifying || mediaPlayer != null || audioManager.getStreamVolume(AudioManager.STREAM_RING) == 0) {
+        if (!notifying || mediaPlayer != null || preferenceService.getRingtonePath() == null
+                || audioManager.getStreamVolume(AudioManager.STREAM_RING) == 0) {
             return;
         }
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -87,10 +88,6 @@ public class RingingService {
     }
 
     private Uri getRingtoneUri() {
-        String ringtonePath = preferenceService.getRingtonePath();
-        if (ringtonePath != null) {
-            return Uri.parse(ringtonePath);
-        }
-        return Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.bririlin_ringtone);
+        return Uri.parse(preferenceService.getRingtonePath());
     }
 }

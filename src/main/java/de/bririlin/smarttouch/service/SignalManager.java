@@ -292,9 +292,13 @@ public class SignalManager {
     /**
      * Enqueues a one-time NotificationWorker whose inputs are the serialized from and signal, the
      * type name and the sent time. WorkManager's Data.build() throws if the serialized data
-     * exceeds its size limit of 10240 bytes.
+     * exceeds its size limit of 10240 bytes. With the ringing picture switched off in the settings
+     * nothing is enqueued: the notification stays without the picture, which is not fetched.
      */
     private void startBackgroundWork(final From from, final Signal signal, final long sentTime, final NotificationType type) {
+        if (!preferenceService.isShowRingingPicture()) {
+            return;
+        }
         Data data = new Data.Builder()
                 .putString("from", ModelFactory.serializeFrom(from))
                 .putString("signal", ModelFactory.serializeSignal(signal))

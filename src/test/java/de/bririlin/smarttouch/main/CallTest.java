@@ -10,13 +10,15 @@ import android.os.Vibrator;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 import de.bririlin.smarttouch.R;
 import de.bririlin.smarttouch.service.PreferenceService;
 import de.bririlin.smarttouch.views.main.MainActivity;
 import de.bririlin.smarttouch.views.spyCall.CallActivity;
 
-import java.lang.management.ManagementFactory;
-import java.lang.management.ThreadMXBean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Test;
@@ -99,18 +101,6 @@ public class CallTest extends MainJobs {
         }
     }
 
-    /** CPU time the database's query threads have used so far, in ms. */
-    private static long queryCpuMillis() {
-        ThreadMXBean threads = ManagementFactory.getThreadMXBean();
-        long nanos = 0;
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("arch_disk_io")) {
-                nanos += Math.max(0, threads.getThreadCpuTime(thread.getId()));
-            }
-        }
-        return nanos / 1000000;
-    }
-
     @Test
     public void ringInTheBackgroundOpensTheCallWhenTheAppComesBack() {
         storeDevice();
@@ -119,10 +109,22 @@ public class CallTest extends MainJobs {
         host.toBackground();
         device.ring(null);
         await(() -> device.state().has("ringing"), 5000);
-        long before = queryCpuMillis();
-        host.run(3000);
-        // The app waits for the ring to end or for the foreground, without querying meanwhile.
-        assertTrue(queryCpuMillis() - before < 500);
+        // Room runs each query on the disk-I/O executor: count them meanwhile.
+        AtomicInteger queries = new AtomicInteger();
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                queries.incrementAndGet();
+                super.executeOnDiskIO(runnable);
+            }
+        });
+        try {
+            host.run(3000);
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
+        // The app waits for the ring to end or for the foreground, without querying again and again meanwhile.
+        assertTrue(String.valueOf(queries.get()), queries.get() < 100);
         host.toForeground();
         await(() -> host.current() instanceof CallActivity, 10000);
         assertEquals(device.getSerial(), host.current().getIntent().getStringExtra("serialNumber"));

@@ -1,6 +1,7 @@
 package de.bririlin.smarttouch.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,12 @@ import android.app.Notification;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.work.WorkManager;
+
 import de.bririlin.smarttouch.R;
 import de.bririlin.smarttouch.main.OtherPhone;
+import de.bririlin.smarttouch.service.NotificationWorker;
+import de.bririlin.smarttouch.service.PreferenceService;
 import de.bririlin.smarttouch.views.ringingLogs.RingingLogsActivity;
 import de.bririlin.smarttouch.views.spyCall.CallActivity;
 
@@ -68,5 +73,22 @@ public class PushNotificationTest extends PushJobs {
         String missed = text(R.string.missed_call_for_xy, caller(device, log));
         await(() -> visible(shown(missed)), 10000);
         assertEquals(1, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void withThePictureSwitchedOffTheCallShowsWithoutPicture() throws Exception {
+        // As the notification settings' switch stores it.
+        new PreferenceService(app()).setShowRingingPicture(false);
+        startApp();
+        leaveApp();
+        device.setRingDuration(2);
+        String log = device.ring(null);
+        host.deliverPushes(device);
+        String ringing = text(R.string.call_for_xy, caller(device, log));
+        await(() -> visible(shown(ringing)), 10000);
+        host.run(2000);
+        // Nothing is set to fetch the ringing log's picture.
+        assertTrue(WorkManager.getInstance(app()).getWorkInfosByTag(NotificationWorker.class.getName()).get().isEmpty());
+        assertNull(shown(ringing).extras.get(Notification.EXTRA_PICTURE));
     }
 }

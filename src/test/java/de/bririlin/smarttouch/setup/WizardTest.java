@@ -80,14 +80,21 @@ public class WizardTest extends SetupTest {
 
         assertEquals(4, filledDots());
         host.run(500);
-        type(R.id.alias_et, "Hallway");
+        type(R.id.alias_et, "Hall");
         click(R.id.generate_code_btn);
         assertTrue(host.screen(), host.runUntil(() -> ((TextView) view(R.id.code_et)).getText().length() == 5, 10000));
+        // The name is changed and a second code made.
+        String first = ((TextView) view(R.id.code_et)).getText().toString();
+        type(R.id.alias_et, "Hallway");
+        click(R.id.generate_code_btn);
+        assertTrue(host.screen(), host.runUntil(() -> !first.equals(((TextView) view(R.id.code_et)).getText().toString()), 10000));
         assertEquals("INTERCOM", item("LOGINS", "alias", "Hallway").get("role").getAsString());
-        // Someone types the one-time code on the indoor station: the device tells the app, which moves on.
+        // Someone types the one-time code on the indoor station: the device tells the app, which moves on once.
         host.run(1000);
         assertTrue(device.registerIntercom(((TextView) view(R.id.code_et)).getText().toString()));
         assertTrue(host.screen(), waitFor(SetupFirstLoginNameFragment.class));
+        host.run(1000);
+        assertTrue(screen() instanceof SetupFirstLoginNameFragment);
 
         assertEquals(5, filledDots());
         host.run(500);

@@ -18,6 +18,7 @@ import de.bririlin.smarttouch.viewmodels.base.BaseSessionViewModel;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,6 +39,7 @@ public class SetupAddInnensprechstelleViewModel extends BaseSessionViewModel {
     private MutableLiveData<Login> initLoginData = new MutableLiveData<>();
 
     private Login login = new Login();
+    private Disposable newIntercomDisposable;
 
     private SignalService signalService;
     private ResourceProvider resourceProvider;
@@ -111,8 +113,12 @@ public class SetupAddInnensprechstelleViewModel extends BaseSessionViewModel {
     }
 
     private void observeNewIntercom() {
-        // Only the first signal is handled. The subscription goes through registerDisposable.
-        registerDisposable(signalService.onNewIntercomSignal()
+        // Only the first signal is handled, by one subscription however many codes are made. The
+        // subscription goes through registerDisposable.
+        if (newIntercomDisposable != null && !newIntercomDisposable.isDisposed()) {
+            return;
+        }
+        registerDisposable(newIntercomDisposable = signalService.onNewIntercomSignal()
                 .firstElement()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(manifestation -> showSheetData.setValue(login.alias))
