@@ -81,7 +81,6 @@ public class PushNotificationTest extends PushJobs {
         new PreferenceService(app()).setShowRingingPicture(false);
         startApp();
         leaveApp();
-        device.setRingDuration(2);
         String log = device.ring(null);
         host.deliverPushes(device);
         String ringing = text(R.string.call_for_xy, caller(device, log));
@@ -90,5 +89,8 @@ public class PushNotificationTest extends PushJobs {
         // Nothing is set to fetch the ringing log's picture.
         assertTrue(WorkManager.getInstance(app()).getWorkInfosByTag(NotificationWorker.class.getName()).get().isEmpty());
         assertNull(shown(ringing).extras.get(Notification.EXTRA_PICTURE));
+        try (OtherPhone other = new OtherPhone(device)) {
+            other.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"CAPTURE_INTERCOM\"}");
+        }
     }
 }
