@@ -61,7 +61,8 @@ public class RingingService {
      * volume is raised.
      */
     public synchronized void startRinging() {
-        if (!notifying || mediaPlayer != null || preferenceService.getRingtonePath() == null
+        String ringtonePath = preferenceService.getRingtonePath();
+        if (!notifying || mediaPlayer != null || ringtonePath == null
                 || audioManager.getStreamVolume(AudioManager.STREAM_RING) == 0) {
             return;
         }
@@ -70,7 +71,7 @@ public class RingingService {
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build();
         // create returns null when the tone cannot be opened; the call then only vibrates.
-        mediaPlayer = MediaPlayer.create(context, getRingtoneUri(), null, audioAttributes, audioManager.generateAudioSessionId());
+        mediaPlayer = MediaPlayer.create(context, Uri.parse(ringtonePath), null, audioAttributes, audioManager.generateAudioSessionId());
         if (mediaPlayer != null) {
             mediaPlayer.setLooping(true);
             mediaPlayer.start();
@@ -85,9 +86,5 @@ public class RingingService {
             mediaPlayer = null;
         }
         vibrator.cancel();
-    }
-
-    private Uri getRingtoneUri() {
-        return Uri.parse(preferenceService.getRingtonePath());
     }
 }

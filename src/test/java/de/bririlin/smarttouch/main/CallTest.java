@@ -42,7 +42,7 @@ public class CallTest extends MainJobs {
     public void answerElsewhere() throws Exception {
         if (device.state().has("ringing")) {
             try (OtherPhone other = new OtherPhone(device)) {
-                other.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"CAPTURE_INTERCOM\"}");
+                other.captureIntercom();
                 other.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"RELEASE_INTERCOM\"}");
             }
         }

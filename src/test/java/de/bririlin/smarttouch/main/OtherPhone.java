@@ -67,6 +67,11 @@ public final class OtherPhone implements AutoCloseable {
         return next();
     }
 
+    /** Takes the intercom, as a phone that answers the door does. */
+    public void captureIntercom() throws InterruptedException {
+        request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"CAPTURE_INTERCOM\"}");
+    }
+
     private JsonObject next() throws InterruptedException {
         JsonObject reply = replies.poll(5, TimeUnit.SECONDS);
         assertNotNull("no reply from the device", reply);

@@ -118,7 +118,7 @@ public class OverviewTest extends MainJobs {
         startApp();
         await(this::online, 30000);
         try (OtherPhone phone = new OtherPhone(device)) {
-            phone.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"CAPTURE_INTERCOM\"}");
+            phone.captureIntercom();
             await(() -> text(R.string.in_use).equals(overlay()), 5000);
             phone.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"RELEASE_INTERCOM\"}");
             await(this::online, 5000);

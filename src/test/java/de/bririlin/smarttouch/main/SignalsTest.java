@@ -46,7 +46,7 @@ public class SignalsTest extends MainJobs {
             String log = device.ring(null);
             await(() -> stored().isDoorBellPanelRinging(), 5000);
             // The other phone answers: the ringing ends and the answered call is the last ringing log.
-            phone.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"CAPTURE_INTERCOM\"}");
+            phone.captureIntercom();
             await(() -> !stored().isDoorBellPanelRinging() && state().isInUse(), 5000);
             await(() -> log.equals(BririlinDatabase.getDatabase(app()).lastRingingLogDao().get(device.getSerial())
                     .subscribeOn(Schedulers.io()).blockingGet().getNewLastRingingLogId()), 5000);

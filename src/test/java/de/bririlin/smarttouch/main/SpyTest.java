@@ -121,7 +121,7 @@ public class SpyTest extends MainJobs {
         long now = SystemClock.uptimeMillis();
         view(R.id.mic_iv).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         try (OtherPhone phone = new OtherPhone(device)) {
-            phone.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"CAPTURE_INTERCOM\"}");
+            phone.captureIntercom();
             await(() -> host.current() instanceof MainActivity, 5000);
             // The app goes on without the camera (it would end on an error of the closed stream).
             host.run(500);

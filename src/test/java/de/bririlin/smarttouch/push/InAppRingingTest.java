@@ -45,7 +45,7 @@ public class InAppRingingTest extends PushJobs {
     @After
     public void answerElsewhere() throws Exception {
         try (OtherPhone other = new OtherPhone(device)) {
-            other.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"CAPTURE_INTERCOM\"}");
+            other.captureIntercom();
         }
     }
 

@@ -47,7 +47,7 @@ public class PushNotificationTest extends PushJobs {
 
         // Another phone answers: the device ends the ring and pushes its log.
         try (OtherPhone other = new OtherPhone(device)) {
-            other.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"CAPTURE_INTERCOM\"}");
+            other.captureIntercom();
         }
         host.deliverPushes(device);
         String answered = text(R.string.answered_call_for_xy, caller(device, log));
@@ -90,7 +90,7 @@ public class PushNotificationTest extends PushJobs {
         assertTrue(WorkManager.getInstance(app()).getWorkInfosByTag(NotificationWorker.class.getName()).get().isEmpty());
         assertNull(shown(ringing).extras.get(Notification.EXTRA_PICTURE));
         try (OtherPhone other = new OtherPhone(device)) {
-            other.request("{\"type\":\"USER\",\"opcode\":\"COMMAND\",\"class\":\"CAPTURE_INTERCOM\"}");
+            other.captureIntercom();
         }
     }
 }
