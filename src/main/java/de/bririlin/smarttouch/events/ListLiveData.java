@@ -38,6 +38,9 @@ public class ListLiveData<T extends LiveDataObservable> extends LiveData<List<T>
     }
 
     public void setAll(List<T> newList) {
+        for (T item : items) {
+            item.deleteObserver(this);
+        }
         items.clear();
         for (T item : newList) {
             item.addObserver(this);
