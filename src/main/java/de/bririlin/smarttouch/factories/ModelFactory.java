@@ -322,7 +322,7 @@ public class ModelFactory {
 
     public static String serializeStrings(String[] strings) {
         if (strings != null) {
-            return new GsonBuilder().create().toJson(strings, Trigger[].class);
+            return new GsonBuilder().create().toJson(strings, String[].class);
         } else {
             return null;
         }
