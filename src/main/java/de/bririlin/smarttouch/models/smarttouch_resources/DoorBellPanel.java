@@ -50,9 +50,18 @@ public class DoorBellPanel extends LiveDataObservable implements Comparable<Door
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        Set<String> loginSet = new HashSet<>();
+        if (logins != null) {
+            Collections.addAll(loginSet, logins);
+        }
+        return Objects.hash(id, toString(), picture, loginSet);
+    }
+
     /**
      * If both arrays are null the result is true, and if exactly one is null it is false.
-     * Otherwise every own login must appear in the other panel's array; order and duplicates are
+     * Otherwise both arrays must hold the same set of logins; order and duplicates are
      * ignored.
      */
     private boolean compareLogins(DoorBellPanel panel) {
@@ -72,7 +81,9 @@ public class DoorBellPanel extends LiveDataObservable implements Comparable<Door
                 return false;
             }
         }
-        return true;
+        Set<String> own = new HashSet<>();
+        Collections.addAll(own, logins);
+        return own.size() == strings.size();
     }
 
     @Override
