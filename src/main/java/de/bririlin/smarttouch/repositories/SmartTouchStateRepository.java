@@ -190,7 +190,7 @@ public class SmartTouchStateRepository {
                 .flatMap(integer -> sessionRepository.getSession())
                 .filter(session -> session != null)
                 .filter(session -> session.getSessionId() != null)
-                .filter(deviceId::equals)
+                .filter(session -> deviceId.equals(session.getSerialNumber()))
                 .flatMap(session -> sessionRepository.closeSession())
                 .defaultIfEmpty(Unit.DEFAULT)
                 .subscribeOn(Schedulers.io());
