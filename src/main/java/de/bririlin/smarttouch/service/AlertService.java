@@ -85,6 +85,7 @@ public class AlertService {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK);
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
 
+            dismissCurrentAlert();
             currentAlert = dialog;
         });
 
@@ -283,9 +284,13 @@ public class AlertService {
             // Handler() binds to the looper of the current thread, which here is the UI thread
             // because of runOnUiThread.
             Handler handler = new Handler();
-            // Reads currentAlert when the delay ends, not when it was posted.
+            AlertDialog errorAlert = currentAlert;
+            // Only acts if this error alert is still the tracked one when the delay ends.
             Runnable runnable = () -> {
-                currentAlert.dismiss();
+                if (currentAlert != errorAlert) {
+                    return;
+                }
+                dismissCurrentAlert();
 
                 if (onErrorMessageClose != null) {
                     onErrorMessageClose.run();
