@@ -221,7 +221,8 @@ public abstract class BaseResourceService {
             return send(sendSOS(smartTouchDevice), smartTouchDevice, json, clazz);
         } else {
             Observable<Message<T>> connectAndSend = send(connectionService.connectAndAuth(smartTouchDevice), smartTouchDevice, json, clazz)
-                    .timeout(8, TimeUnit.SECONDS);
+                    .timeout(8, TimeUnit.SECONDS)
+                    .doOnError(e -> connectionErrorManager.dismissProgressAlert());
             return connectAndSend;
         }
     }
@@ -348,6 +349,10 @@ public abstract class BaseResourceService {
 
             return connectionService.connectAndAuth(smartTouchDevice)
                     .flatMapObservable(u -> connectionService.onSend(smartTouchDevice, json))
+                    .filter(m -> m.type != null && m.type.equals("ADMIN"))
+                    .filter(m -> m.opcode != null && m.opcode.equals("OK"))
+                    .filter(m -> m.sessionId != null)
+                    .take(1)
                     .flatMapMaybe(m -> {
                         return sessionRepository.openSession(smartTouchDevice.getSerialNumber(), m.sessionId);
                     })
