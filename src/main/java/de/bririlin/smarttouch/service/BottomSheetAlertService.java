@@ -130,16 +130,16 @@ public class BottomSheetAlertService {
                     getCurrentActivity().getString(R.string.reset_recovery),
                     getCurrentActivity().getString(R.string.cancel),
                     () -> {
-                        alertSelected.onSuccess(AlertSelections.OK);
                         currentAlertBottomSheet.dismiss();
+                        alertSelected.onSuccess(AlertSelections.OK);
                     },
                     () -> {
                         currentAlertBottomSheet.dismiss();
                         alertSelected.onSuccess(AlertSelections.DO_NOT_ASK_AGAIN);
                     },
                     () -> {
-                        alertSelected.onSuccess(AlertSelections.CANCEL);
                         currentAlertBottomSheet.dismiss();
+                        alertSelected.onSuccess(AlertSelections.CANCEL);
                     },
                     R.color.lightBlur);
 
@@ -266,7 +266,7 @@ public class BottomSheetAlertService {
                         "network_error_sheet");
             });
         }catch (Exception e){
-            listenerResponse.onError(e.getCause());
+            listenerResponse.onError(e.getCause() != null ? e.getCause() : e);
         }
 
         return listenerResponse.toObservable();
