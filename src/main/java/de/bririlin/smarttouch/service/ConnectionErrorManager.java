@@ -50,7 +50,7 @@ public class ConnectionErrorManager {
         showProgressAlertDisposable = Observable.just(true)
                 .delay(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnDispose(this::dismissProgressAlert)
+                .doOnDispose(() -> showProgressAlertDisposable = null)
                 .doOnNext(aBoolean -> alertService.createProgressAlert())
                 .subscribe();
     }
