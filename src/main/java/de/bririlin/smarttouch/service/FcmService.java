@@ -1,5 +1,7 @@
 package de.bririlin.smarttouch.service;
 
+import android.util.Log;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -49,7 +51,7 @@ public class FcmService extends FirebaseMessagingService {
                 .filter(smartTouchDevice -> pushNotification.from.serialNumber.equals(smartTouchDevice.getSerialNumber()))
                 .firstElement()
                 .doOnSuccess(smartTouchDevice -> sendPush(pushNotification, remoteMessage))
-                .subscribe();
+                .subscribe(smartTouchDevice -> { }, throwable -> Log.e(TAG, "Could not handle push message", throwable));
     }
 
     private void sendPush(PushNotification pushNotification, RemoteMessage remoteMessage) {
