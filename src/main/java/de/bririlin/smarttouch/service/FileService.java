@@ -76,9 +76,12 @@ public class FileService {
             byte[] bitmapdata = bos.toByteArray();
 
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapdata);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapdata);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             return Maybe.just(file.getAbsolutePath());
         });
@@ -89,7 +92,12 @@ public class FileService {
             File f = new File(path);
             try {
                 FileInputStream inputStream = new FileInputStream(f);
-                Bitmap b = BitmapFactory.decodeStream(inputStream);
+                Bitmap b;
+                try {
+                    b = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    inputStream.close();
+                }
                 return Maybe.just(b);
             } catch (FileNotFoundException e) {
                 return Maybe.error(e);
