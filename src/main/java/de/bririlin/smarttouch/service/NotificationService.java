@@ -84,7 +84,7 @@ public class NotificationService {
     }
 
     @Subscribe
-    public <T> void onEvent(Event<T> event) {
+    public synchronized <T> void onEvent(Event<T> event) {
         if (event.getType() == EventType.CLEAR_TIMEOUT_NOTIFICATION) {
             clearTimeoutNotifications();
         }
@@ -255,7 +255,7 @@ public class NotificationService {
      * @param expirationTimer how long the notification should be displayed
      * @param creationDate    when the notification was created
      */
-    void showCallIncoming(String serial, String title, String callId,
+    synchronized void showCallIncoming(String serial, String title, String callId,
                           String callerName, int expirationTimer, long creationDate) {
         // If the timeout is zero or negative, the call is treated as expired and nothing is shown
         // or scheduled.
@@ -283,7 +283,7 @@ public class NotificationService {
      * @param creationDate    when the notification was created
      * @param image           reported image
      */
-    void showCallIncomingWithPicture(String serial, String title, String callId,
+    synchronized void showCallIncomingWithPicture(String serial, String title, String callId,
                                      String callerName, int expirationTimer, long creationDate, String image) {
         // The picture only updates an incoming-call notification that is still shown. If the call
         // was already reported as missed or answered, or the user dismissed it, nothing happens.
@@ -364,7 +364,7 @@ public class NotificationService {
      * @param callId          id of the displayed call
      * @param callerName      name of the caller
      */
-    void showCallMissed(String serial, String title, String callId, String callerName) {
+    synchronized void showCallMissed(String serial, String title, String callId, String callerName) {
         // The pending timeout for this serial is cancelled first, so a missed call reported by the
         // device and the local timer do not both fire.
         clearTimeoutNotification(serial);
@@ -389,7 +389,7 @@ public class NotificationService {
      * @param image           reported image
      * @param enforce         whether the notification is shown even if no missed call notification is currently shown
      */
-    void showCallMissedWithPicture(String serial, String title, String callId,
+    synchronized void showCallMissedWithPicture(String serial, String title, String callId,
                                    String callerName, String image, boolean enforce) {
         clearTimeoutNotification(serial);
         // enforce is only passed as true by the timeout timer. Without it, the image is added only
@@ -424,7 +424,7 @@ public class NotificationService {
      * @param callId          id of the displayed call
      * @param callerName      name of the caller
      */
-    void showCallAnswered(String serial, String title, String callId, String callerName) {
+    synchronized void showCallAnswered(String serial, String title, String callId, String callerName) {
         clearTimeoutNotification(serial);
         // Repeated answered reports for the same serial are ignored while the answered
         // notification is tracked.
@@ -445,7 +445,7 @@ public class NotificationService {
      * @param callerName      name of the caller
      * @param image           reported image
      */
-    void showCallAnsweredWithPicture(String serial, String title, String callId,
+    synchronized void showCallAnsweredWithPicture(String serial, String title, String callId,
                                      String callerName, String image) {
         clearTimeoutNotification(serial);
         // Unlike showCallAnswered, this never creates a new notification. It only adds the image
@@ -601,9 +601,10 @@ public class NotificationService {
         // Does nothing when no timer is stored for the serial, so it can be called before every
         // show method.
         if (timeoutNotifications.containsKey(serial)) {
-            EventBus.getDefault().unregister(this);
             timeoutNotifications.get(serial).dispose();
             timeoutNotifications.remove(serial);
+            if (timeoutNotifications.isEmpty())
+                EventBus.getDefault().unregister(this);
         }
     }
 
@@ -736,13 +737,13 @@ public class NotificationService {
      *
      * @param serial serial of the device
      */
-    void removeCurrentNotification(String serial){
+    synchronized void removeCurrentNotification(String serial){
         // Once removed, the next missed or answered report for this serial creates a new
         // notification. Picture-only updates for it are then skipped.
         currentNotifications.remove(serial);
     }
 
-    void callFinished() {
+    synchronized void callFinished() {
         // Clears sound and vibration from later incoming-call notifications until a missed or
         // answered result resets the flag.
         callAlreadyFinished = true;
