@@ -50,11 +50,11 @@ public class SignalManager {
      * removed or when a LAST_RINGING_LOG push is handled. While it is set, a LAST_RINGING_LOG push
      * is handled even in the foreground.
      */
-    private boolean backgroundRinging;
+    private volatile boolean backgroundRinging;
     /**
      * Listens for removal of the call notification. The LAST_RINGING_LOG branch disposes it.
      */
-    private Disposable backgroundRingingDisp;
+    private volatile Disposable backgroundRingingDisp;
 
     @Inject
     public SignalManager(SignalService signalService,
@@ -224,14 +224,19 @@ public class SignalManager {
                         notificationService.showCallIncoming(from.serialNumber, from.alias, ringingLogId, panel.toString(), duration, sentTime);
 
                         startBackgroundWork(from, signal, sentTime, NotificationType.CALL);
-                        backgroundRinging = true;
-                        // Removing the notification clears backgroundRinging. A later
-                        // LAST_RINGING_LOG in the foreground is then ignored.
-                        backgroundRingingDisp = notificationRemovedBroadcastReceiver.onNotificationRemoved()
-                                .doOnNext(isRemoved -> {
-                                    backgroundRinging = false;
-                                })
-                                .subscribe();
+                        synchronized (this) {
+                            backgroundRinging = true;
+                            if (backgroundRingingDisp != null) {
+                                backgroundRingingDisp.dispose();
+                            }
+                            // Removing the notification clears backgroundRinging. A later
+                            // LAST_RINGING_LOG in the foreground is then ignored.
+                            backgroundRingingDisp = notificationRemovedBroadcastReceiver.onNotificationRemoved()
+                                    .doOnNext(isRemoved -> {
+                                        backgroundRinging = false;
+                                    })
+                                    .subscribe();
+                        }
                     }
                 }
                 break;
@@ -240,6 +245,7 @@ public class SignalManager {
 
                 // Runs one second later on RxJava's computation scheduler. The foreground check
                 // below therefore reads the state at that time, not at receipt.
+                final Disposable ringingDispAtReceipt = backgroundRingingDisp;
                 Maybe.just(Unit.DEFAULT)
                         .delay(1, TimeUnit.SECONDS)
                         .doOnSuccess(unit -> {
@@ -261,11 +267,15 @@ public class SignalManager {
                             }
 
                             // Ringing state is reset and the removal listener disposed whichever
-                            // notification was shown.
-                            backgroundRinging = false;
-                            if (backgroundRingingDisp != null) {
-                                backgroundRingingDisp.dispose();
-                                backgroundRingingDisp = null;
+                            // notification was shown, unless a newer call started meanwhile.
+                            synchronized (SignalManager.this) {
+                                if (backgroundRingingDisp == ringingDispAtReceipt) {
+                                    backgroundRinging = false;
+                                    if (backgroundRingingDisp != null) {
+                                        backgroundRingingDisp.dispose();
+                                        backgroundRingingDisp = null;
+                                    }
+                                }
                             }
                         })
                         .subscribe();
