@@ -5,4 +5,7 @@ public class AudioSource {
 
     AudioSource() {
     }
+
+    public void dispose() {
+    }
 }

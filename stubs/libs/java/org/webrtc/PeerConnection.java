@@ -192,6 +192,10 @@ public class PeerConnection {
         }
     }
 
+    public void dispose() {
+        close();
+    }
+
     private synchronized void post(Runnable task) {
         if (!closed) {
             signalingThread.execute(task);

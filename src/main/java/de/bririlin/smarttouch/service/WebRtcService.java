@@ -72,6 +72,7 @@ public class WebRtcService {
     private AudioService audioService;
     private AudioTrack localAudioTrack;
     private AudioTrack remoteAudioTrack;
+    private AudioSource audioSource;
 
     // Observables
     private PublishSubject<MediaStream> onStreamReady = PublishSubject.create();
@@ -149,6 +150,7 @@ public class WebRtcService {
         // When a session is already running, the stored stream is re-emitted instead of
         // reconnecting.
         if (!isActive()) {
+            disconnect();
             lastBytesReceivedAudio = 0;
             lastBytesReceivedVideo = 0;
             initSubscriptions(smartTouchDevice);
@@ -165,7 +167,7 @@ public class WebRtcService {
                 WebRtcAudioUtils.useWebRtcBasedNoiseSuppressor();
             }
 
-            AudioSource audioSource = peerConnectionFactory.createAudioSource(
+            audioSource = peerConnectionFactory.createAudioSource(
                     new MediaConstraints());
 
             // The local microphone track starts disabled; enableLocalAudio turns it on together
@@ -186,9 +188,15 @@ public class WebRtcService {
         // asynchronously, so each report is handled on the WebRTC callback thread, not the
         // interval thread.
         bandwidthDisposable = Observable.interval(0, OBSERVE_INTERVAL, TimeUnit.MILLISECONDS)
-                .doOnNext(aLong -> peerConnection.getStats(rtcStatsReport -> {
-                    checkBandwidth(rtcStatsReport);
-                }))
+                .doOnNext(aLong -> {
+                    synchronized (this) {
+                        if (peerConnection != null) {
+                            peerConnection.getStats(rtcStatsReport -> {
+                                checkBandwidth(rtcStatsReport);
+                            });
+                        }
+                    }
+                })
                 .subscribe();
     }
 
@@ -446,9 +454,17 @@ public class WebRtcService {
         resetAudio();
         stopBalanceAudioLevel();
 
-        if(peerConnection != null) {
-            peerConnection.close();
-            peerConnection = null;
+        synchronized (this) {
+            if(peerConnection != null) {
+                peerConnection.dispose();
+                peerConnection = null;
+            }
+        }
+        localAudioTrack = null;
+        remoteAudioTrack = null;
+        if(audioSource != null) {
+            audioSource.dispose();
+            audioSource = null;
         }
         if(onAnswer != null) {
             onAnswer.dispose();
