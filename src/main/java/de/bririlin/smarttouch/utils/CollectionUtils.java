@@ -63,7 +63,7 @@ public class CollectionUtils {
             return array.clone();
         }
 
-        T[] copy = (T[]) Array.newInstance(array[0].getClass(), array.length);
+        T[] copy = (T[]) Array.newInstance(array.getClass().getComponentType(), array.length);
         System.arraycopy(array, 0, copy, 0, array.length);
         return copy;
     }
