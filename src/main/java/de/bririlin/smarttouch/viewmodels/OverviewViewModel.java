@@ -143,17 +143,17 @@ public class OverviewViewModel extends BaseOverviewViewModel {
      * reconnections.
      */
     private void observeAppState() {
-        appStateManager
+        registerDisposable(appStateManager
                 .onStateChange()
                 .filter(state -> state == AppState.FOREGROUND)
                 .doOnNext(state -> reconnectAll())
-                .subscribe();
-        appStateManager
+                .subscribe());
+        registerDisposable(appStateManager
                 .onStateChange()
                 .filter(state -> state == AppState.BACKGROUND)
                 .doOnNext(state -> unregisterConnections())
                 .doOnNext(state -> unregisterReconnections())
-                .subscribe();
+                .subscribe());
 
     }
 
