@@ -105,7 +105,10 @@ public class QrCodeViewModel extends BaseViewModel {
                     .defaultIfEmpty(Unit.DEFAULT)
                     // Reset scanning after process done
                     .doOnSuccess(o -> setScanning(true))
-                    .subscribe());
+                    .subscribe(o -> { }, th -> {
+                        LogUtils.d(TAG, "Handling QR code failed: " + th.getMessage());
+                        setScanning(true);
+                    }));
         } catch (JsonSyntaxException exception) {
             //Error for wrong content
             showCodeError(exception);
@@ -248,7 +251,7 @@ public class QrCodeViewModel extends BaseViewModel {
         scanning.postValue(false);
 
         //Show error and resume scanning
-        bottomSheetAlertService.showQrCodeErrorAlert(() -> scanning.postValue(true));
+        bottomSheetAlertService.showQrCodeErrorAlert(() -> setScanning(true));
     }
 
     /**
@@ -284,6 +287,7 @@ public class QrCodeViewModel extends BaseViewModel {
                         .debounce(1, TimeUnit.SECONDS)
                         .doOnNext(connected -> networkDiscoveringService.restartDiscovering())
                         .subscribe();
+                registerDisposable(wifiChanged);
             }
         } else {
             //Stop listening for wifi changes
