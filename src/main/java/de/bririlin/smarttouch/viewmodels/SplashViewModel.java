@@ -41,7 +41,9 @@ public class SplashViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(smartTouchDevices -> {
                     // The setup screen receives the first device's serial number.
-                    if (checkSetupStates(smartTouchDevices)) {
+                    if (smartTouchDevices.isEmpty()) {
+                        navigateToStart.setValue(true);
+                    } else if (checkSetupStates(smartTouchDevices)) {
                         //Navigate back to setup if setup is incomplete
                         navigateToSetup.setValue(smartTouchDevices.get(0).getSerialNumber());
                     } else {
