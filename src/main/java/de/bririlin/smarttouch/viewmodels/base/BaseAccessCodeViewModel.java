@@ -63,11 +63,11 @@ public class BaseAccessCodeViewModel extends BaseSessionViewModel {
         // %04d pads with zeros, so 42 becomes "0042".
         if(digitsData.getValue() == 4){
             int code = random.nextInt(10000);
-            codeData.setValue(String.format(Locale.getDefault(), "%04d",code));
+            codeData.setValue(String.format(Locale.ROOT, "%04d",code));
         }
         else{
             int code = random.nextInt(1000000);
-            codeData.setValue(String.format(Locale.getDefault(), "%06d",code));
+            codeData.setValue(String.format(Locale.ROOT, "%06d",code));
         }
     }
 
