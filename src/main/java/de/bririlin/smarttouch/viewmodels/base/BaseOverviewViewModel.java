@@ -244,7 +244,7 @@ public abstract class BaseOverviewViewModel extends BaseViewModel {
         // zipWith pairs the n-th AUTHENTICATED with the n-th NOT_AUTHENTICATED. The first pair
         // therefore appears only after the device was authenticated and then lost authentication;
         // a NOT_AUTHENTICATED seen before any AUTHENTICATED waits. firstElement ends the watch
-        // after that pair. doFinally then starts connecting again, which in turn ends in a new
+        // after that pair. doOnSuccess then starts connecting again, which in turn ends in a new
         // reconnect, so the loop repeats until disposed.
         registerDisposable(smartTouchStateRepository.observeAuthenticationState(device.getSerialNumber())
                 .filter(authenticationState -> authenticationState == AuthenticationState.AUTHENTICATED)
@@ -256,7 +256,7 @@ public abstract class BaseOverviewViewModel extends BaseViewModel {
                 .distinctUntilChanged()
                 .firstElement()
                 .doOnSubscribe(s -> registerOnReconnection(device.getSerialNumber(), s))
-                .doFinally(() -> this.connecting(device).subscribe())
+                .doOnSuccess(state -> this.connecting(device).subscribe())
                 .subscribe());
     }
 
@@ -641,6 +641,9 @@ public abstract class BaseOverviewViewModel extends BaseViewModel {
                 newUri = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "" + id);
             } else {
 
+                if (cursor != null) {
+                    cursor.close();
+                }
                 newUri = contentResolver.insert(uri, values);
             }
 
