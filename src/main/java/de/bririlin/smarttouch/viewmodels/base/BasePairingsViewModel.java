@@ -85,7 +85,7 @@ public abstract class BasePairingsViewModel extends BaseSessionViewModel impleme
                 .doOnSuccess(this::loadData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(smartTouchDeviceData::setValue)
-                .subscribe();
+                .subscribe(device -> { }, error -> LogUtils.e(TAG, error.getMessage()));
         showPairingControl.setValue(-1);
         showOutputControl.setValue(false);
         dismissSheet.setValue(false);
@@ -107,7 +107,7 @@ public abstract class BasePairingsViewModel extends BaseSessionViewModel impleme
                 .doOnSuccess(this::initCandidates)
                 .flatMap(unused -> resourceService.get(device, "ADMIN", "PAIRINGS", Pairing.class))
                 .doOnSuccess(this::initPairings)
-                .subscribe();
+                .subscribe(pairings -> { }, error -> LogUtils.e(TAG, error.getMessage()));
     }
 
     /**
@@ -224,7 +224,10 @@ public abstract class BasePairingsViewModel extends BaseSessionViewModel impleme
                         pairingsData.setValue(updatedPairings);
                         dismissSheet.setValue(true);
                     })
-                    .subscribe();
+                    .subscribe(pairingsResponse -> { }, error -> {
+                        LogUtils.e(TAG, error.getMessage());
+                        dismissSheet.setValue(true);
+                    });
         }
     }
 
@@ -269,7 +272,8 @@ public abstract class BasePairingsViewModel extends BaseSessionViewModel impleme
 
     /**
      * Flips inUse on the Outputs object that outputsData itself holds, before the request, so the
-     * status text reflects the requested state. On error only the error sheet is shown.
+     * status text reflects the requested state. On error the flag is flipped back and the error
+     * sheet is shown.
      */
     public void toggleOutput() {
         Outputs output = outputsData.getValue();
@@ -292,7 +296,10 @@ public abstract class BasePairingsViewModel extends BaseSessionViewModel impleme
                             dismissSheet.setValue(true);
                             unregisterAllDisposables();
                         },
-                        error -> setStatusErrorSheet(resourceProvider.getString(R.string.direct_connection), error)                );
+                        error -> {
+                            output.inUse = !output.inUse;
+                            setStatusErrorSheet(resourceProvider.getString(R.string.direct_connection), error);
+                        });
     }
 
     public void cancelControl() {
