@@ -62,10 +62,12 @@ public class RingingLogDetailsViewModel extends BaseViewModel {
     public void init(String deviceId, String ringingLogId){
         this.ringingLogId = ringingLogId;
 
-        smartTouchDeviceRepository.get(deviceId)
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(this::initRingingLog)
-                .subscribe();
+        registerDisposable(
+                smartTouchDeviceRepository.get(deviceId)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSuccess(this::initRingingLog)
+                        .subscribe(device -> {}, e -> closeData.setValue(true))
+        );
 
         registerDisposable(
                 signalService.onMaintenanceChanged()
@@ -92,12 +94,14 @@ public class RingingLogDetailsViewModel extends BaseViewModel {
 
         // An error closes the screen and is then swallowed by onErrorComplete, so updateRingingLog
         // runs only on success.
-        resourceService.get(device, "USER", "RINGING_LOGS", filter, RingingLog.class)
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnError( e -> closeData.setValue(true) )
-                .onErrorComplete()
-                .doOnSuccess(this::updateRingingLog)
-                .subscribe();
+        registerDisposable(
+                resourceService.get(device, "USER", "RINGING_LOGS", filter, RingingLog.class)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError( e -> closeData.setValue(true) )
+                        .onErrorComplete()
+                        .doOnSuccess(this::updateRingingLog)
+                        .subscribe()
+        );
     }
 
     private void updateRingingLog(RingingLog ringingLog){
