@@ -98,8 +98,8 @@ public class SettingsManageSmartTouchViewModel extends BaseAppSettingsViewModel 
         // The device is read before the chain starts, so the old tile path is captured before
         // updateTileImagePath replaces it.
         SmartTouchDevice smartTouchDevice = smartTouchDeviceData.getValue();
-        // Set at once on the calling thread. It is cleared only in doOnSuccess at the end of the
-        // chain.
+        // Set at once on the calling thread. It is cleared at the end of the chain, on success or
+        // on error.
         tileImageLoadingData.postValue(true);
         // Store the loaded image as new tile image, then remove the old tile image and the source file
         fileService.loadImage(imagePath)
@@ -109,7 +109,7 @@ public class SettingsManageSmartTouchViewModel extends BaseAppSettingsViewModel 
                 .flatMap(b -> fileService.deleteFile(smartTouchDevice.getTileImagePath()))
                 .flatMap(b -> fileService.deleteFile(imagePath))
                 .doOnSuccess(b -> tileImageLoadingData.postValue(false))
-                .subscribe();
+                .subscribe(b -> { }, e -> tileImageLoadingData.postValue(false));
     }
 
     public void deleteTileImage() {
