@@ -8,6 +8,7 @@ import de.bririlin.smarttouch.service.LastAdminLogService;
 import de.bririlin.smarttouch.viewmodels.base.BaseAppSettingsViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -25,6 +26,8 @@ public class SettingsMenuViewModel extends BaseAppSettingsViewModel {
 
     private MutableLiveData<Boolean> showAdminRedIndicatorData;
 
+    private Disposable indicatorDisposable;
+
     // CONSTRUCTOR
 
     @Inject
@@ -32,7 +35,7 @@ public class SettingsMenuViewModel extends BaseAppSettingsViewModel {
         this.showAdminRedIndicatorData = new MutableLiveData<>();
         // Values are switched to the main thread because LiveData.setValue must be called there.
         // The indicator updates for every value the admin log service emits.
-        lastAdminLogService.observeAllIndicator()
+        indicatorDisposable = lastAdminLogService.observeAllIndicator()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aBoolean -> showAdminRedIndicatorData.setValue(aBoolean))
                 .subscribe();
@@ -42,6 +45,14 @@ public class SettingsMenuViewModel extends BaseAppSettingsViewModel {
 
     public LiveData<Boolean> getShowAdminRedIndicatorData() {
         return showAdminRedIndicatorData;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (indicatorDisposable != null) {
+            indicatorDisposable.dispose();
+        }
     }
 
     /**
