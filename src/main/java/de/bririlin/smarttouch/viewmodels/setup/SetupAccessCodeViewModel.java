@@ -45,6 +45,7 @@ public class SetupAccessCodeViewModel extends BaseAccessCodeViewModel {
      * code before writing a new one.
      */
     private String codeId;
+    private int pendingReads;
 
     // CONSTRUCTOR
 
@@ -66,14 +67,14 @@ public class SetupAccessCodeViewModel extends BaseAccessCodeViewModel {
     public void init(String smartTouchId) {
         super.init(smartTouchId);
         // The three resource reads take the device as an argument, so they start before
-        // smartTouchDeviceData is set. finishLoadingData turns true once the reads have been
-        // started, not when they return.
+        // smartTouchDeviceData is set. finishLoadingData turns true once all three reads have
+        // returned.
         smartTouchDeviceRepository.get(smartTouchId)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(smartTouchDevice -> pendingReads = 3)
                 .doOnSuccess(this::initPairings)
                 .doOnSuccess(this::initOutput)
                 .doOnSuccess(this::initAccess)
-                .doOnSuccess(smartTouchDevice -> finishLoadingData.setValue(true))
                 .doOnSuccess(smartTouchDeviceData::setValue)
                 .subscribe();
     }
@@ -85,7 +86,15 @@ public class SetupAccessCodeViewModel extends BaseAccessCodeViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(pairingsData::setValue)
                 .onErrorComplete()
+                .doFinally(this::onReadFinished)
                 .subscribe();
+    }
+
+    private void onReadFinished() {
+        pendingReads--;
+        if (pendingReads == 0) {
+            finishLoadingData.setValue(true);
+        }
     }
 
     private void initOutput(SmartTouchDevice smartTouchDevice) {
@@ -95,6 +104,7 @@ public class SetupAccessCodeViewModel extends BaseAccessCodeViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(outputsData::setValue)
                 .onErrorComplete()
+                .doFinally(this::onReadFinished)
                 .subscribe();
     }
 
@@ -109,6 +119,7 @@ public class SetupAccessCodeViewModel extends BaseAccessCodeViewModel {
                     accessData.setValue(access);
                 })
                 .onErrorComplete()
+                .doFinally(this::onReadFinished)
                 .subscribe();
     }
 
@@ -126,6 +137,7 @@ public class SetupAccessCodeViewModel extends BaseAccessCodeViewModel {
                         .doOnSuccess(message -> codeId = null)
                         .map(message -> Unit.DEFAULT)
                         .defaultIfEmpty(Unit.DEFAULT)
+                        .onErrorReturnItem(Unit.DEFAULT)
                         .doOnSuccess(ignore -> save()).subscribe();
             } else {
                 save();
