@@ -81,7 +81,7 @@ public class SetupAddInnensprechstelleViewModel extends BaseSessionViewModel {
                 .doOnSuccess(login -> this.login = login)
                 .doOnError(throwable -> LogUtils.e(TAG, throwable.getMessage()))
                 .doFinally(() -> finishLoadingData.setValue(true))
-                .subscribe();
+                .subscribe(login -> {}, throwable -> {});
     }
 
     public void createOTC(String alias, boolean isAdmin) {
@@ -106,7 +106,7 @@ public class SetupAddInnensprechstelleViewModel extends BaseSessionViewModel {
                     .doOnSuccess(code -> observeNewIntercom())
                     .doOnSuccess((me) -> LogUtils.d(TAG, "3"))
                     .doOnError(throwable -> LogUtils.e(TAG, throwable.getMessage()))
-                    .subscribe();
+                    .subscribe(code -> {}, throwable -> {});
         } else {
             aliasErrorData.setValue(resourceProvider.getString(R.string.alias_otc_error));
         }
