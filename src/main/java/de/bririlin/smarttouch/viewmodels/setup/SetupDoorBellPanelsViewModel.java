@@ -43,7 +43,7 @@ public class SetupDoorBellPanelsViewModel extends BaseSessionViewModel {
      */
     private static final int THRESHOLD_BY_HAND_SORTING = 24;
     /**
-     * Becomes true once a page returns fewer than BELL_LIMIT items, counted after already shown
+     * Becomes true once a page returns fewer than BELL_LIMIT items, counted before already shown
      * panels are dropped. Until then, sorting reloads from the server instead of sorting locally.
      */
     private boolean allBellsLoaded;
@@ -72,7 +72,7 @@ public class SetupDoorBellPanelsViewModel extends BaseSessionViewModel {
                 .flatMap(smartTouchDevice -> getConfiguration())
                 .flatMap(configuration -> getInitDoorBellPanels())
                 .doOnSuccess(viewItems -> finishLoadingData.setValue(true))
-                .subscribe();
+                .subscribe(viewItems -> { }, throwable -> LogUtils.d(TAG, "Init failed: " + throwable.getMessage()));
     }
 
     private Maybe<Configuration> getConfiguration() {
@@ -105,12 +105,12 @@ public class SetupDoorBellPanelsViewModel extends BaseSessionViewModel {
         // the 50th panel in server order.
         return resourceService.getRange(smartTouchDevice, "ADMIN", "DOOR_BELL_PANELS", filter, DoorBellPanel.class, Integer.valueOf(offset), BELL_LIMIT)
                 .map(CollectionUtils::arrayToList)
-                .flatMap(bellPanels -> checkForDuplicates(bellPanels))
-                .map(ViewItemFactory::createBellViewItems)
                 .doOnSuccess(
-                        viewItems -> allBellsLoaded = viewItems.size()
+                        bellPanels -> allBellsLoaded = bellPanels.size()
                                 < BELL_LIMIT
                 )
+                .flatMap(bellPanels -> checkForDuplicates(bellPanels))
+                .map(ViewItemFactory::createBellViewItems)
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -221,6 +221,7 @@ public class SetupDoorBellPanelsViewModel extends BaseSessionViewModel {
             viewItemsData.setAll(viewItems);
             checkEnableSortByHand();
         } else {
+            viewItemsData.setAll(new ArrayList<>());
             getBellViewItems(0)
                     .doOnSuccess(bellViewItems -> {
                         viewItemsData.setAll(bellViewItems);
