@@ -84,8 +84,8 @@ public class SetupEditBellViewModel extends BaseSessionViewModel {
      * @param device
      */
     private void changeDoorBellPanelData(SmartTouchDevice device) {
-        // Edit view fetches the panel by the id stored in init. finishLoadingData is set only
-        // after a successful fetch.
+        // Edit view fetches the panel by the id stored in init. finishLoadingData is set once
+        // the fetch has succeeded or failed; a failed fetch closes the view.
         if (createView == false) {
             String smartTouchRole = RoleUtils.roleToType(device.getRole());
             resourceService.getById(device, smartTouchRole, "DOOR_BELL_PANELS",
@@ -94,7 +94,10 @@ public class SetupEditBellViewModel extends BaseSessionViewModel {
                     .doOnSuccess(doorBellPanelData::setValue)
                     .doOnSuccess(doorBellPanel -> logins = doorBellPanel.logins)
                     .doOnSuccess(doorBellPanel -> finishLoadingData.setValue(true))
-                    .subscribe();
+                    .subscribe(panel -> { }, throwable -> {
+                        finishLoadingData.setValue(true);
+                        closeData.setValue(true);
+                    });
         } else {
             finishLoadingData.setValue(true);
         }
@@ -157,7 +160,7 @@ public class SetupEditBellViewModel extends BaseSessionViewModel {
                             postResult(new Result<>(doorBellPanel, Operation.CREATE));
                         }
                     })
-                    .subscribe();
+                    .subscribe(s -> { }, throwable -> { });
         }
     }
 
