@@ -45,7 +45,7 @@ public class SetupFirstLoginNameViewModel extends BaseSessionViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(smartTouchDeviceData::setValue)
                 .flatMap(this::loadFirstLogin)
-                .subscribe();
+                .subscribe(login -> { }, throwable -> { });
     }
 
     /**
