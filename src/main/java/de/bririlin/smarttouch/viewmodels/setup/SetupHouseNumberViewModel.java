@@ -1,5 +1,7 @@
 package de.bririlin.smarttouch.viewmodels.setup;
 
+import android.util.Log;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -78,7 +80,10 @@ public class SetupHouseNumberViewModel extends BaseSessionViewModel {
                 .map(configurations -> configurations[0])
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(configurationData::setValue)
-                .subscribe();
+                .subscribe(configuration -> { }, throwable -> {
+                    Log.e(TAG, "Loading configuration failed", throwable);
+                    finishLoadingData.setValue(true);
+                });
     }
 
     /**
@@ -139,7 +144,7 @@ public class SetupHouseNumberViewModel extends BaseSessionViewModel {
             resourceService.set(smartTouchDevice, "ADMIN", "CFG", new Configuration[]{configuration})
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(message -> navigateToAccessCode.setValue(true))
-                    .subscribe();
+                    .subscribe(message -> { }, throwable -> Log.e(TAG, "Writing configuration failed", throwable));
 
             // The alias is also stored in the repository under the device serial number. This call
             // runs alongside the configuration write and does not depend on its result.
