@@ -1,5 +1,7 @@
 package de.bririlin.smarttouch.viewmodels.setup;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -94,7 +96,7 @@ public class SetupViewModel extends BaseSessionViewModel {
                 } else {
                     bottomSheetAlertService.showCancelFirstInitialSetupAlert(() -> this.resetInitialSetup(), () -> {});
                 }
-            }).subscribe();
+            }).subscribe(finished -> {}, throwable -> Log.e(TAG, "Could not read initial setup state", throwable));
         }
     }
 
@@ -111,7 +113,7 @@ public class SetupViewModel extends BaseSessionViewModel {
                     progressData.postValue(0);
                     navigateBack.postValue(true);
                 })
-                .subscribe();
+                .subscribe(unit -> {}, throwable -> Log.e(TAG, "Could not cancel initial setup", throwable));
     }
 
     /**
@@ -128,7 +130,7 @@ public class SetupViewModel extends BaseSessionViewModel {
                 .doFinally(() -> {
                     progressData.postValue(0);
                     navigateBack.postValue(true);
-                }).subscribe();
+                }).subscribe(result -> {}, throwable -> Log.e(TAG, "Could not reset initial setup", throwable));
     }
 
     /**
