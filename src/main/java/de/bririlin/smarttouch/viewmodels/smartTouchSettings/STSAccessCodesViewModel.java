@@ -64,7 +64,7 @@ public class STSAccessCodesViewModel extends BaseSettingsViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(smartTouchDeviceData::setValue)
                 .doOnSuccess(self::initAccess)
-                .subscribe(smartTouchDeviceData::setValue);
+                .subscribe(smartTouchDeviceData::setValue, t -> LogUtils.e(TAG, t.getMessage()));
     }
 
     private void initAccess(SmartTouchDevice smartTouchDevice) {
