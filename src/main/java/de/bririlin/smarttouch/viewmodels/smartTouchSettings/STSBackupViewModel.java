@@ -225,13 +225,10 @@ public class STSBackupViewModel extends BaseSettingsViewModel {
     public void writeFile(Uri uri, ContentResolver contentResolver) {
         byte[] content = contentData.getValue();
 
-        try {
-            OutputStream os = contentResolver.openOutputStream(uri);
-            BufferedOutputStream writer = new BufferedOutputStream(os);
+        try (OutputStream os = contentResolver.openOutputStream(uri);
+             BufferedOutputStream writer = new BufferedOutputStream(os)) {
             writer.write(content);
             writer.flush();
-            writer.close();
-            os.close();
             getBackup(smartTouchDeviceData.getValue());
         } catch (IOException e) {
             errorData.setValue(true);
@@ -245,13 +242,12 @@ public class STSBackupViewModel extends BaseSettingsViewModel {
         SmartTouchDevice smartTouchDevice = smartTouchDeviceData.getValue();
 
         Maybe.defer(() -> {
-            try {
+            try (InputStream is = contentResolver.openInputStream(uri);
+                 BufferedInputStream reader = new BufferedInputStream(is)) {
                 byte[] content = new byte[0];
                 List<String> chunkContent = new ArrayList<>();
                 String id = null;
 
-                InputStream is = contentResolver.openInputStream(uri);
-                BufferedInputStream reader = new BufferedInputStream(is);
                 List<Byte> byteArrayList = new ArrayList<>();
 
                 int currentSize = 0;
@@ -296,7 +292,7 @@ public class STSBackupViewModel extends BaseSettingsViewModel {
 
                     // The first reply gives the id of the new backup. It is sent with every later
                     // chunk.
-                    if (i == 0) {
+                    if (i == 0 && !last) {
                         id = message.manifestations[0];
                     }
 
@@ -305,8 +301,6 @@ public class STSBackupViewModel extends BaseSettingsViewModel {
                     progressUpdates.onNext(Math.min(100, (i + 1) * ChunkSize.CS_16384.getValue() * 100 / currentSize));
                 }
 
-                reader.close();
-                is.close();
                 bottomSheetAlertService.dismissCurrentSheet();
 
                 return Maybe.just(Unit.DEFAULT);
