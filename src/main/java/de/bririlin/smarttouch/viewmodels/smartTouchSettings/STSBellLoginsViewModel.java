@@ -81,7 +81,7 @@ public class STSBellLoginsViewModel extends BaseSettingsViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(viewItemsData::setAll)
                 .doOnSuccess(bellLoginViewItems -> finishLoadingData.setValue(true))
-                .subscribe();
+                .subscribe(bellLoginViewItems -> { }, throwable -> finishLoadingData.setValue(true));
     }
 
     private Maybe<List<BellLoginViewItem>> getLogins(final SmartTouchDevice device, final String type, final int offset) {
@@ -118,7 +118,7 @@ public class STSBellLoginsViewModel extends BaseSettingsViewModel {
         getLogins(device, RoleUtils.roleToType(device.getRole()), offset)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(viewItemsData::addAll)
-                .subscribe();
+                .subscribe(bellLoginViewItems -> { }, throwable -> { });
     }
 
     /**
