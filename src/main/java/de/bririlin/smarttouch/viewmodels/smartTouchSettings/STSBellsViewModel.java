@@ -185,7 +185,7 @@ public class STSBellsViewModel extends BaseSettingsViewModel {
     public void toggleAscending() {
         Configuration configuration = configurationData.getValue();
 
-        switch (configuration.doorBellPanelSorting) {
+        switch (configuration.doorBellPanelSorting != null ? configuration.doorBellPanelSorting : "FN_ASC") {
             case "FN_DESC":
                 configuration.doorBellPanelSorting = "FN_ASC";
                 break;
@@ -211,7 +211,7 @@ public class STSBellsViewModel extends BaseSettingsViewModel {
         Configuration configuration = configurationData.getValue();
 
         // keeps the current direction and only switches between first and last name
-        switch (configuration.doorBellPanelSorting) {
+        switch (configuration.doorBellPanelSorting != null ? configuration.doorBellPanelSorting : "FN_ASC") {
             case "FN_ASC":
             case "LN_ASC":
                 configuration.doorBellPanelSorting = firstName ? "FN_ASC" : "LN_ASC";
@@ -374,6 +374,7 @@ public class STSBellsViewModel extends BaseSettingsViewModel {
                 // page.
                 case CREATE:
                     viewItemsData.add(ViewItemFactory.createBellViewItem(doorBellPanel));
+                    enableSortByHand(getItems());
                     sortBells();
                     break;
                 case UPDATE:
