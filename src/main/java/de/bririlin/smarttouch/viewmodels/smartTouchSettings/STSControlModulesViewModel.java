@@ -82,7 +82,7 @@ public class STSControlModulesViewModel extends BaseSettingsViewModel {
                 .doOnSuccess(unit -> setOutputDoorOpener())
                 .flatMap(unit -> createViewItems())
                 .doFinally(() -> finishLoadingData.setValue(true))
-                .subscribe();
+                .subscribe(unit -> { }, throwable -> { });
     }
 
     private Maybe<Unit> getOutput(SmartTouchDevice device) {
