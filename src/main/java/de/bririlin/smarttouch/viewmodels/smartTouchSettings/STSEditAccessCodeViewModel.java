@@ -150,7 +150,7 @@ public class STSEditAccessCodeViewModel extends BaseSettingsViewModel {
                     .doOnSuccess(a -> inUseData.setValue(a.inUse))
                     .doOnSuccess(accessData::setValue)
                     .doOnError(e -> LogUtils.e(TAG, e.getMessage()))
-                    .subscribe();
+                    .subscribe(a -> { }, e -> { });
 
         } else {
             Access access = ModelFactory.createNewAccessCode();
@@ -349,9 +349,9 @@ public class STSEditAccessCodeViewModel extends BaseSettingsViewModel {
             tempItem.setStartTime("00:00");
             tempItem.setEndTime("23:59");
         } else {
-            // The non-full-day default has no leading zero, unlike "00:00". It will not merge with
-            // a "08:00" time in getIndexOfSameAccessTime.
-            tempItem.setStartTime("8:00");
+            // The non-full-day default uses the same "HH:MM" form as "00:00", so it merges with
+            // an equal "08:00" time in getIndexOfSameAccessTime.
+            tempItem.setStartTime("08:00");
             tempItem.setEndTime("16:00");
         }
 
@@ -382,6 +382,8 @@ public class STSEditAccessCodeViewModel extends BaseSettingsViewModel {
         }
         accessTimeViewItems.remove(index);
         this.accessTimeData.setValue(accessTimeViewItems);
+        Access access = this.accessData.getValue();
+        access.accessTime = ViewItemFactory.parseAccessTimeViewItems(this.accessTimeData.getValue());
     }
 
     /**
