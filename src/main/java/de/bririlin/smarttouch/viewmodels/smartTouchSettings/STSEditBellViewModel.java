@@ -177,7 +177,7 @@ public class STSEditBellViewModel extends BaseSettingsViewModel {
 		if (!firstNameFilledOut && !lastNameFilledOut) {
 			firstNameErrorData.setValue(resourceProvider.getString(R.string.first_name_error));
 		} else {
-			lastNameErrorData.setValue(null);
+			firstNameErrorData.setValue(null);
 		}
 
 		return lastNameFilledOut || firstNameFilledOut;
