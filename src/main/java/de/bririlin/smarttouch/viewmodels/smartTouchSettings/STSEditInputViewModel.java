@@ -118,7 +118,7 @@ public class STSEditInputViewModel extends BaseSettingsViewModel {
                     postResult(new Result<>(input, Operation.UPDATE));
                 })
                 .doOnSuccess(message -> request.run())
-                .subscribe();
+                .subscribe(message -> {}, throwable -> LogUtils.d(TAG, "onResult save error: " + throwable.getMessage()));
     }
 
     public LiveData<Input> getInitInputData() {
