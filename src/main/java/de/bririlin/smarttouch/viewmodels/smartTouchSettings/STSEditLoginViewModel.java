@@ -117,7 +117,7 @@ public class STSEditLoginViewModel extends BaseSettingsViewModel {
                 .doOnSuccess(id -> login.id = id)
                 .doOnSuccess(id -> postResult(new Result<>(login, operation)))
                 .doOnSuccess(id -> request.run())
-                .subscribe();
+                .subscribe(id -> { }, throwable -> { });
     }
 
     private boolean validateAlias(String alias) {
