@@ -62,7 +62,7 @@ public class STSInputsViewModel extends BaseSettingsViewModel {
                 .get(smartTouchAddress)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::setInputs)
-                .subscribe();
+                .subscribe(device -> { }, error -> finishLoadingData.setValue(true));
     }
 
     private void setInputs(SmartTouchDevice device) {
@@ -75,7 +75,7 @@ public class STSInputsViewModel extends BaseSettingsViewModel {
                 .map(CollectionUtils::arrayToList)
                 .doOnSuccess(inputsData::addAll)
                 .doOnSuccess(value -> finishLoadingData.setValue(true))
-                .subscribe();
+                .subscribe(value -> { }, error -> finishLoadingData.setValue(true));
     }
 
     @Override
