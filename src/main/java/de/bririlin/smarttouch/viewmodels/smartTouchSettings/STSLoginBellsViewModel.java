@@ -115,17 +115,20 @@ public class STSLoginBellsViewModel extends BaseSettingsViewModel {
     }
 
     /**
-     * Only loaded items are read, so a pre-selected id on a page not yet loaded is left out of the
-     * result. With nothing selected the array is empty.
+     * Loaded items give their current selection, and a pre-selected id on a page not yet loaded is
+     * kept in the result. With nothing selected the array is empty.
      */
     private String[] getBellsArray() {
         List<String> newBellIdList = new ArrayList<>();
+        Set<String> notLoadedIds = new HashSet<>(initBellIds);
         List<LoginBellViewItem> viewItems = viewItemsData.getValue();
         for (LoginBellViewItem item : viewItems) {
+            notLoadedIds.remove(item.getId());
             if (item.isSelected()) {
                 newBellIdList.add(item.getId());
             }
         }
+        newBellIdList.addAll(notLoadedIds);
         return newBellIdList.toArray(new String[newBellIdList.size()]);
     }
 
