@@ -54,7 +54,7 @@ public class STSLoginsViewModel extends BaseSettingsViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(smartTouchDeviceData::setValue)
                 .doOnSuccess(this::setLogins)
-                .subscribe();
+                .subscribe(device -> {}, throwable -> finishLoadingData.setValue(true));
     }
 
     private void setLogins(SmartTouchDevice smartTouchDevice) {
@@ -62,7 +62,7 @@ public class STSLoginsViewModel extends BaseSettingsViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(logins -> loginsData.setAll(logins))
                 .doOnSuccess(logins -> finishLoadingData.setValue(true))
-                .subscribe();
+                .subscribe(logins -> {}, throwable -> finishLoadingData.setValue(true));
     }
 
     public void loadLogins(int from) {
@@ -71,7 +71,7 @@ public class STSLoginsViewModel extends BaseSettingsViewModel {
                 .flatMap(this::checkForDuplicates)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(logins -> loginsData.addAll(logins))
-                .subscribe();
+                .subscribe(logins -> {}, throwable -> {});
     }
 
     // drops loaded logins whose id is already in the current list
