@@ -89,7 +89,8 @@ public class STSPairingsViewModel extends BaseSettingsViewModel implements Botto
                 .doOnSuccess(smartTouchDevice -> loadData(smartTouchDevice))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(smartTouchDeviceData::setValue)
-                .subscribe();
+                .subscribe(device -> {
+                }, throwable -> LogUtils.e(TAG, throwable.getMessage()));
 
         // -1 is not a valid list position and marks "no candidate selected".
         showPairingControl.setValue(-1);
@@ -113,6 +114,11 @@ public class STSPairingsViewModel extends BaseSettingsViewModel implements Botto
                 .doOnSuccess(this::initCandidates)
                 .flatMap(candidates -> resourceService.get(smartTouchDevice, type, "PAIRINGS", Pairing.class))
                 .doOnSuccess(this::initPairings)
+                .doOnError(throwable -> {
+                    LogUtils.e(TAG, throwable.getMessage());
+                    finishLoadingData.postValue(true);
+                })
+                .onErrorComplete()
                 .subscribe();
     }
 
@@ -160,6 +166,7 @@ public class STSPairingsViewModel extends BaseSettingsViewModel implements Botto
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> setStatusErrorSheet(name, throwable))
                 .doOnSuccess(message -> setStatusSuccessTriggerSheet(name))
+                .onErrorComplete()
                 .subscribe();
     }
 
@@ -338,7 +345,13 @@ public class STSPairingsViewModel extends BaseSettingsViewModel implements Botto
                         pairingsData.setAll(pairingList);
                         // The sheet closes only after the refreshed pairings are in place.
                         dismissSheet.setValue(true);
-                    }).subscribe();
+                    })
+                    .doOnError(throwable -> {
+                        LogUtils.e(TAG, throwable.getMessage());
+                        dismissSheet.setValue(true);
+                    })
+                    .onErrorComplete()
+                    .subscribe();
         }
     }
 
