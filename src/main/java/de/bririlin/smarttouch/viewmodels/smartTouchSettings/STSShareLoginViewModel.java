@@ -75,7 +75,7 @@ public class STSShareLoginViewModel extends BaseSettingsViewModel {
         resourceService.get(device, role, "CONN_TICKETS", filter, ConnTicket.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(connTicketData::setValue)
-                .subscribe();
+                .subscribe(connTicket -> { }, Throwable::printStackTrace);
     }
 
     private String createQRContent(SmartTouchDevice smartTouchDevice) {
