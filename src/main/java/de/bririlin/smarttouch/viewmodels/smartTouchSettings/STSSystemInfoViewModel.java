@@ -1,5 +1,7 @@
 package de.bririlin.smarttouch.viewmodels.smartTouchSettings;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -54,7 +56,7 @@ public class STSSystemInfoViewModel extends BaseSettingsViewModel {
                 .doOnSuccess(smartTouchDeviceData::setValue)
                 .doOnSuccess(this::getSystemInfo)
                 .doOnSuccess(this::setShowRestartData)
-                .subscribe();
+                .subscribe(device -> { }, throwable -> Log.e(TAG, "Loading device failed", throwable));
     }
 
     /**
@@ -73,7 +75,7 @@ public class STSSystemInfoViewModel extends BaseSettingsViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(systemInfoData::setValue)
                 .doOnSuccess(this::setOperationTime)
-                .subscribe();
+                .subscribe(info -> { }, throwable -> Log.e(TAG, "Loading system info failed", throwable));
     }
 
 
@@ -97,7 +99,7 @@ public class STSSystemInfoViewModel extends BaseSettingsViewModel {
                 .flatMap(unit -> sessionRepository.closeSession())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(unit -> navigateToMainData.setValue(true))
-                .subscribe();
+                .subscribe(unit -> { }, throwable -> Log.e(TAG, "Restart handling failed", throwable));
     }
 
     /**
