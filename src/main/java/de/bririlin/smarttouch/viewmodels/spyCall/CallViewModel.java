@@ -133,7 +133,7 @@ public class CallViewModel extends SpyViewModel {
         commandService.captureIntercom(smartTouchDeviceData.getValue())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(message -> callAcceptedData.setValue(true))
-                .subscribe();
+                .subscribe(message -> { }, throwable -> LogUtils.d(TAG, "captureIntercom failed: " + throwable.getMessage()));
     }
 
 
