@@ -77,10 +77,9 @@ public class BellsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (admin && toPosition == 0) return false;
 
         // Adapter positions are shifted down by one to get list indices. Moving row 3 to row 1
-        // swaps items 2 and 0; swap exchanges the two entries rather than shifting the ones
-        // between them.
-        if (admin) Collections.swap(items, fromPosition - 1, toPosition - 1);
-        else Collections.swap(items, fromPosition, toPosition);
+        // moves item 2 to index 0 and shifts the entries between them by one.
+        if (admin) items.add(toPosition - 1, items.remove(fromPosition - 1));
+        else items.add(toPosition, items.remove(fromPosition));
 
         // Notified with adapter positions, not list indices.
         notifyItemMoved(fromPosition, toPosition);
@@ -108,7 +107,7 @@ public class BellsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (position != 0) {
                 // The callback receives the list index, not the adapter position, so it can index
                 // items directly.
-                holder.itemView.setOnClickListener((view) -> selectionCallback.itemClicked(position - 1));
+                holder.itemView.setOnClickListener((view) -> selectionCallback.itemClicked(holder.getAdapterPosition() - 1));
                 bindItem((BellItemViewHolder) holder, position - 1);
             } else {
                 // The cast holds because getItemViewType gives position 0 the header type only in
@@ -116,7 +115,7 @@ public class BellsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 bindHeader((BellHeaderViewHolder) holder);
             }
         } else {
-            holder.itemView.setOnClickListener((view) -> selectionCallback.itemClicked(position));
+            holder.itemView.setOnClickListener((view) -> selectionCallback.itemClicked(holder.getAdapterPosition()));
             bindItem((BellItemViewHolder) holder, position);
         }
     }
