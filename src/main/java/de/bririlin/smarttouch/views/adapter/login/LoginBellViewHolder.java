@@ -61,8 +61,8 @@ public class LoginBellViewHolder extends BaseViewHolder<LoginBellViewItem> {
     }
 
     /**
-     * The picture arrives as base64 and is circle-cropped. Null skips loading and leaves the
-     * current image in place.
+     * The picture arrives as base64 and is circle-cropped. Null skips loading and clears the
+     * current image.
      */
     private void setPicture(String base64) {
         if (base64 != null) {
@@ -70,6 +70,9 @@ public class LoginBellViewHolder extends BaseViewHolder<LoginBellViewItem> {
                     .load(ImageUtils.base64ToBitmap(base64))
                     .apply(RequestOptions.circleCropTransform())
                     .into(pictureIv);
+        } else {
+            Glide.with(context).clear(pictureIv);
+            pictureIv.setImageDrawable(null);
         }
     }
 }
