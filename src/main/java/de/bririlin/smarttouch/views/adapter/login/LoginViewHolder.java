@@ -43,6 +43,7 @@ class LoginViewHolder extends BaseViewHolder<LoginViewItem> {
             loginLayout.setBackgroundResource(R.drawable.settings_item_active_background_selector);
             titleTv.setTextColor(getContext().getResources().getColorStateList(R.color.settings_item_selector_white));
             subtitleTv.setTextColor(getContext().getResources().getColorStateList(R.color.settings_item_selector_gray));
+            arrowIv.clearColorFilter();
             arrowIv.setImageTintList(getContext().getResources().getColorStateList(R.color.settings_item_selector_white));
         } else {
             loginLayout.setBackgroundResource(R.drawable.settings_item_inactive_background_selector);
