@@ -104,6 +104,7 @@ public class TileViewHolder extends BaseViewHolder<TileViewItem> {
             changeMarginOverlayLayout(0);
         } else {
             // Clears the picture so a recycled holder does not keep the previous tile's image.
+            Glide.with(context).clear(pictureIv);
             pictureIv.setImageDrawable(null);
             picturePlaceholder.setVisibility(View.VISIBLE);
             changeMarginOverlayLayout(ValueUtils.dpToPx(3));
