@@ -136,6 +136,12 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        disposeBlockingView();
+        super.onDestroy();
+    }
+
     /**
      * The kinds of settings screens; the settings bases choose their toolbar controls by it.
      */
