@@ -3,6 +3,7 @@ package de.bririlin.smarttouch.views.custom;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,24 @@ public class AlertBottomSheet extends BaseBlurBririlinBottomSheetFragment {
      * Callback to execute when alert is auto dismissed due to time out
      */
     private Runnable timeoutCallback;
+
+    /**
+     * Handler that runs the timeout
+     */
+    private final Handler timeoutHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Runs when the timeout elapses
+     */
+    private final Runnable timeoutRunnable = () -> {
+        // The sheet is dismissed before timeoutCallback runs, so the callback runs while
+        // the sheet is already closing.
+        this.dismiss();
+
+        if (timeoutCallback != null) {
+            timeoutCallback.run();
+        }
+    };
 
     /**
      * Creates an instance of {@link AlertBottomSheet}
@@ -225,19 +244,18 @@ public class AlertBottomSheet extends BaseBlurBririlinBottomSheetFragment {
             negativeBtn.setVisibility(View.GONE);
         }
 
-        // The timer is scheduled in onResume, so each resume schedules its own timeout. Button
-        // clicks do not cancel it.
+        // The timer is scheduled in onResume and removed in onPause. Button clicks do not
+        // cancel it.
         if (timeoutMs != null) {
-            new Handler().postDelayed(() -> {
-                // The sheet is dismissed before timeoutCallback runs, so the callback runs while
-                // the sheet is already closing.
-                this.dismiss();
-
-                if (timeoutCallback != null) {
-                    timeoutCallback.run();
-                }
-            }, timeoutMs);
+            timeoutHandler.removeCallbacks(timeoutRunnable);
+            timeoutHandler.postDelayed(timeoutRunnable, timeoutMs);
         }
+    }
+
+    @Override
+    public void onPause() {
+        timeoutHandler.removeCallbacks(timeoutRunnable);
+        super.onPause();
     }
 
     /**
