@@ -125,7 +125,7 @@ public class BririlinBottomSheetFragment extends BottomSheetDialogFragment {
   }
 
   @Override
-  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+  public void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
     setCancelable(cancelable);
@@ -134,6 +134,10 @@ public class BririlinBottomSheetFragment extends BottomSheetDialogFragment {
     view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
       @Override
       public void onGlobalLayout() {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if (getDialog() == null) {
+          return;
+        }
         FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
