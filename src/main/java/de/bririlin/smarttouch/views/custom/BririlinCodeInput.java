@@ -50,7 +50,7 @@ public class BririlinCodeInput extends TextInputEditText {
 
             try {
                 // number of character slots to draw
-                mNumChars = a.getInteger(R.styleable.BririlinCodeInput_numchars, 0);
+                mNumChars = a.getInteger(R.styleable.BririlinCodeInput_numchars, (int) mNumChars);
             } finally {
                 // release the TypedArray so that it can be reused.
                 a.recycle();
@@ -97,7 +97,7 @@ public class BririlinCodeInput extends TextInputEditText {
         // draws each entered character centered in its slot, or a short dash for empty slots
         for (int i = 0; i < mNumChars; i++) {
             if (getText().length() > i) {
-                float charCenter = startX + charSize / 2 - (widths[0] / 2.0f);
+                float charCenter = startX + charSize / 2 - (widths[i] / 2.0f);
                 canvas.drawText(text, i, i + 1, charCenter, baseline, textPaint);
             } else {
                 // A 10px dash centred in the slot.
