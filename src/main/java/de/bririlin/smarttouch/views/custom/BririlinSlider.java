@@ -240,7 +240,19 @@ public class BririlinSlider extends RelativeLayout {
                 slidingBtnPositionOnStartTouch = 0;
                 break;
 
-            // Other actions, cancel included, are not consumed and leave the button where it is.
+            // A cancelled gesture keeps the current state. Only the off state is reported, so a
+            // cancel never opens the door again.
+            case MotionEvent.ACTION_CANCEL:
+                if (active) {
+                    moveButtonRight();
+                } else {
+                    moveButtonLeft();
+                    if (changeListener != null) changeListener.onStateChange(false);
+                }
+                slidingBtnPositionOnStartTouch = 0;
+                break;
+
+            // Other actions are not consumed and leave the button where it is.
             default:
                 return false;
         }
