@@ -98,6 +98,14 @@ public class LargeAlertBottomSheet extends BaseBririlinBottomSheetFragment {
     }
 
     /**
+     * Required by the system to recreate the fragment. Every text, the icon and every callback
+     * is null.
+     */
+    public LargeAlertBottomSheet() {
+        this(null, null, null, null, null, null, null, null, 0);
+    }
+
+    /**
      * Private, so instances come only from getInstance. Every text, the icon and every callback
      * may be null.
      */
