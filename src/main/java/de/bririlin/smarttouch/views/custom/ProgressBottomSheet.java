@@ -1,5 +1,6 @@
 package de.bririlin.smarttouch.views.custom;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import de.bririlin.smarttouch.R;
 import de.bririlin.smarttouch.views.base.BaseBririlinBottomSheetFragment;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A progress bottom sheet
@@ -42,6 +44,11 @@ public class ProgressBottomSheet extends BaseBririlinBottomSheetFragment {
      * The progress that is displayed
      */
     private final Observable<Integer> onProgress;
+
+    /**
+     * The subscription to the progress while the sheet is resumed
+     */
+    private Disposable progressDisposable;
 
     /**
      * Creates an instance of {@link ProgressBottomSheet}
@@ -85,17 +92,30 @@ public class ProgressBottomSheet extends BaseBririlinBottomSheetFragment {
         }
 
         // Values may arrive on any thread. updateProgress moves each one onto the UI thread.
-        onProgress
+        progressDisposable = onProgress
                 .doOnNext(this::updateProgress)
                 .subscribe();
     }
 
+    @Override
+    public void onPause() {
+        if (progressDisposable != null) {
+            progressDisposable.dispose();
+            progressDisposable = null;
+        }
+        super.onPause();
+    }
+
     /**
      * The same value goes to the text and the bar. For example, 42 shows as "42 %".
-     * requireActivity throws if the fragment is no longer attached.
+     * Values that arrive while the fragment is no longer attached are ignored.
      */
     private void updateProgress(int progress) {
-        requireActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             progressTv.setText(String.format("%d %%", progress));
             progressPb.setProgress(progress);
         });
