@@ -53,6 +53,7 @@ public class ScanOverlay  extends FrameLayout {
         // not scale with density.
         radius = typedArray.getInteger(R.styleable.ScanOverlay_libFrameCornersRadius,0);
         verticalOffsetFromCenter = typedArray.getDimensionPixelSize(R.styleable.ScanOverlay_libVerticalOffsetFromCenter,0);
+        typedArray.recycle();
 
         init();
     }
