@@ -34,6 +34,7 @@ import de.bririlin.smarttouch.views.custom.BririlinSettingsButton;
 import de.bririlin.smarttouch.views.custom.BririlinSettingsDeleteButton;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -331,11 +332,12 @@ public class SetupEditBellFragment extends BaseSetupFragment<SetupEditBellViewMo
         // The cropped image is decoded and handed to the view model as base64. If the file cannot
         // be opened, the exception is only printed and the avatar stays as it was.
         ImageCropUtils.onImageResult(this, requestCode, resultCode, data, uri -> {
-            try {
-                InputStream imageStream = requireContext().getContentResolver().openInputStream(uri);
+            try (InputStream imageStream = requireContext().getContentResolver().openInputStream(uri)) {
                 Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
                 viewModel.changeAvatar(ImageUtils.bitmapToBase64(selectedImage));
             } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         });
