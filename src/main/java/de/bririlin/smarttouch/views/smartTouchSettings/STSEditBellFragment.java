@@ -31,7 +31,8 @@ import de.bririlin.smarttouch.views.custom.BririlinSaveButton;
 import de.bririlin.smarttouch.views.custom.BririlinSettingsButton;
 import de.bririlin.smarttouch.views.custom.BririlinSettingsDeleteButton;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Edits a door bell panel, or creates one when no bellId is passed in the arguments.
@@ -232,10 +233,10 @@ public class STSEditBellFragment extends BaseSettingsFragment<STSEditBellViewMod
 
     // here we receive the image as cropped uri
     ImageCropUtils.onImageResult(this, requestCode, resultCode, data, uri -> {
-      try {
-        Bitmap bitmap = BitmapFactory.decodeStream(requireContext().getContentResolver().openInputStream(uri));
+      try (InputStream in = requireContext().getContentResolver().openInputStream(uri)) {
+        Bitmap bitmap = BitmapFactory.decodeStream(in);
         viewModel.changeAvatar(ImageUtils.bitmapToBase64(bitmap));
-      } catch (FileNotFoundException e) {
+      } catch (IOException e) {
         e.printStackTrace();
       }
     });
