@@ -27,7 +27,7 @@ import de.bririlin.smarttouch.views.base.BaseSettingsFragment;
 import de.bririlin.smarttouch.views.custom.BririlinImageSelector;
 import de.bririlin.smarttouch.views.custom.SeekbarWithIntervals;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
@@ -231,13 +231,12 @@ public class STSHouseNumberFragment extends BaseSettingsFragment<STSHouseNumberV
     @Override
     public void onResult(Uri resultUri) {
         // If the file cannot be opened, the failure is only logged and the image stays unchanged.
-        try {
-            final InputStream imageStream = requireContext().getContentResolver().openInputStream(resultUri);
+        try (final InputStream imageStream = requireContext().getContentResolver().openInputStream(resultUri)) {
 
             // decodeStream returns null when the data cannot be decoded.
             Bitmap decodedBitmap = BitmapFactory.decodeStream(imageStream);
             viewModel.setSleepModeImage(ImageUtils.bitmapToBase64(decodedBitmap));
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
