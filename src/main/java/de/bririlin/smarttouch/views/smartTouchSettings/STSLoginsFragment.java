@@ -200,7 +200,11 @@ public class STSLoginsFragment extends BaseSettingsFragment<STSLoginsViewModel> 
             // px rows: (0 + 1000 - 100 - 16) / (84 + 16) = 8.
             int addLoginHeight = addLoginBtn.getHeight();
             // Estimates the last visible item from the scroll offset, using the first item's height as row height
-            int visibleItemPosition = (scrollY + scrollView.getHeight() - addLoginHeight - marginBottom) / (loginsRv.getChildAt(0).getHeight() + marginBottom);
+            View firstChild = loginsRv.getChildAt(0);
+            if (firstChild == null) {
+                return;
+            }
+            int visibleItemPosition = (scrollY + scrollView.getHeight() - addLoginHeight - marginBottom) / (firstChild.getHeight() + marginBottom);
 
             LogUtils.d(TAG, String.format("VisibleItemPosition: %d", visibleItemPosition));
 
