@@ -42,6 +42,16 @@ public class CallActivity extends ToolbarActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // Restores the flags cleared in onStop when the call screen becomes visible again.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON |
+                WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED |
+                WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD |
+                WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
