@@ -202,6 +202,7 @@ public class CallFragment extends ToolbarFragment<CallViewModel> {
                 noAudioIv.setVisibility(View.GONE);
                 noAudioTv.setVisibility(View.GONE);
             } else {
+                noAudioTv.setText(R.string.no_audio);
                 noVideoIv.setVisibility(View.GONE);
                 noVideoTv.setVisibility(View.GONE);
                 noVideoAudioDivider.setVisibility(View.GONE);
