@@ -640,10 +640,10 @@ public class STSEditAccessCodeViewModel extends BaseSettingsViewModel {
         // nextInt(10000) returning 42 is padded by %04d to "0042".
         if (this.digitsData.getValue() == 4) {
             int number = random.nextInt(10000);
-            code = String.format(Locale.getDefault(), "%04d", number);
+            code = String.format(Locale.ROOT, "%04d", number);
         } else {
             int number = random.nextInt(1000000);
-            code = String.format(Locale.getDefault(), "%06d", number);
+            code = String.format(Locale.ROOT, "%06d", number);
         }
         this.codeData.setValue(code);
     }

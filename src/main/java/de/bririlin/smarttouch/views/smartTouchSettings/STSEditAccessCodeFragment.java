@@ -33,6 +33,8 @@ import de.bririlin.smarttouch.views.custom.BririlinButton;
 import de.bririlin.smarttouch.views.custom.BririlinSettingsButton;
 import de.bririlin.smarttouch.views.custom.BririlinSettingsDeleteButton;
 
+import java.util.Locale;
+
 /**
  * Screen for creating or editing one access code. It runs in edit mode when arguments are present
  * and in create mode otherwise. The code itself is entered in a bottom sheet that reports back
@@ -312,14 +314,14 @@ public class STSEditAccessCodeFragment extends BaseSettingsFragment<STSEditAcces
         // picked value is padded back, so 7 and 5 become "07:05".
         String time = viewModel.getAccessTimeData().getValue().get(adapterPosition).getStartTime();
         String[] clock = time.split(":");
-        showTimePicker(Integer.parseInt(clock[0]), Integer.parseInt(clock[1]), (view, hour, minute) -> viewModel.setStartTime(adapterPosition, String.format("%02d", hour) + ":" + String.format("%02d", minute)));
+        showTimePicker(Integer.parseInt(clock[0]), Integer.parseInt(clock[1]), (view, hour, minute) -> viewModel.setStartTime(adapterPosition, String.format(Locale.ROOT, "%02d", hour) + ":" + String.format(Locale.ROOT, "%02d", minute)));
     }
 
     @Override
     public void onEndTimeClicked(int adapterPosition) {
         String time = viewModel.getAccessTimeData().getValue().get(adapterPosition).getEndTime();
         String[] clock = time.split(":");
-        showTimePicker(Integer.parseInt(clock[0]), Integer.parseInt(clock[1]), (view, hour, minute) -> viewModel.setEndTime(adapterPosition, String.format("%02d", hour) + ":" + String.format("%02d", minute)));
+        showTimePicker(Integer.parseInt(clock[0]), Integer.parseInt(clock[1]), (view, hour, minute) -> viewModel.setEndTime(adapterPosition, String.format(Locale.ROOT, "%02d", hour) + ":" + String.format(Locale.ROOT, "%02d", minute)));
     }
 
     private void showTimePicker(int hour, int minute, TimePickerDialog.OnTimeSetListener listener) {
