@@ -122,16 +122,20 @@ public class STSBellLoginsViewModel extends BaseSettingsViewModel {
     }
 
     /**
-     * Returns the checked ids in list order, or an empty array when nothing is checked.
+     * Returns the checked ids in list order, then the ids that started out checked on pages not yet
+     * loaded, or an empty array when nothing is checked.
      */
     public String[] getLoginArray() {
         List<String> loginIds = new ArrayList<>();
+        Set<String> notLoadedIds = new HashSet<>(initLoginIds);
 
         for (BellLoginViewItem viewItem : viewItemsData.getValue()) {
+            notLoadedIds.remove(viewItem.getId());
             if (viewItem.isChecked()) {
                 loginIds.add(viewItem.getId());
             }
         }
+        loginIds.addAll(notLoadedIds);
 
         return loginIds.toArray(new String[loginIds.size()]);
     }
