@@ -113,55 +113,55 @@ public class SpyViewModel extends BaseViewModel {
 
     private void observeScreenOff() {
         // Screen off closes the view, drops the stream and silences ringing.
-        appStateManager.onStateChange()
+        registerDisposable(appStateManager.onStateChange()
                 .filter(value->value==AppState.SCREEN_OFF)
                 .doOnNext(value -> close())
                 .doOnNext(value -> disconnect())
                 .doOnNext(value -> ringingService.stopNotifications())
-                .subscribe();
+                .subscribe());
     }
 
     private void observeBackground() {
         // Backgrounding closes only when SpyActivity is the current activity.
-        appStateManager.onStateChange()
+        registerDisposable(appStateManager.onStateChange()
                 .filter(value->value==AppState.BACKGROUND)
                 .filter(value-> appStateManager.getCurrentActivity() instanceof SpyActivity)
                 .doOnNext(value -> close())
                 .doOnNext(value -> disconnect())
-                .subscribe();
+                .subscribe());
     }
 
     private void observeConnection(SmartTouchDevice device) {
         // Every state other than CONNECTED closes the view, not only a final disconnect.
-        smartTouchStateRepository.observeConnectionState(device.getSerialNumber())
+        registerDisposable(smartTouchStateRepository.observeConnectionState(device.getSerialNumber())
                 .filter(value -> value != ConnectionState.CONNECTED)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(value -> close())
-                .subscribe();
+                .subscribe());
     }
 
     private void observeIntercomSignal() {
         // Any intercom signal closes the view, whatever device it comes from.
-        signalService.onIntercomSignal()
+        registerDisposable(signalService.onIntercomSignal()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(manifestation -> close())
-                .subscribe();
+                .subscribe());
     }
 
     private void observeMaintenance() {
-        signalService.onMaintenanceChanged()
+        registerDisposable(signalService.onMaintenanceChanged()
                 .filter(manifestation -> manifestation.isActive)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(manifestation -> close())
-                .subscribe();
+                .subscribe());
     }
 
     private void observeIrSignal(SmartTouchDevice device) {
-        signalService.onIRChanged()
+        registerDisposable(signalService.onIRChanged()
                 .filter(irSignal -> irSignal.serialNumber.equals(device.getSerialNumber()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(irSignal -> irEnabledData.setValue(irSignal.isEnabled))
-                .subscribe();
+                .subscribe());
     }
 
     // ---
