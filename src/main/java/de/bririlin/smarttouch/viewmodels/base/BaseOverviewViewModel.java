@@ -567,24 +567,18 @@ public abstract class BaseOverviewViewModel extends BaseViewModel {
 
             LogUtils.d(TAG, "Create Ringtone");
 
-            InputStream myInput;
-
-            myInput = activity.getResources().openRawResource(R.raw.bririlin_ringtone);
-
             byte[] buffer = null;
-            try {
+            try (InputStream myInput = activity.getResources().openRawResource(R.raw.bririlin_ringtone)) {
                 // The whole raw resource is read into one buffer sized by available().
                 int size = myInput.available();
                 buffer = new byte[size];
                 myInput.read(buffer);
-                myInput.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // On a read failure nothing is written and no ringtone is set.
                 return;
             }
 
-            FileOutputStream fout = null;
             File dir = new File(path);
 
             if (!dir.exists()) {
@@ -592,11 +586,9 @@ public abstract class BaseOverviewViewModel extends BaseViewModel {
                 dir.mkdirs();
             }
 
-            try {
-                fout = new FileOutputStream(path + filename);
+            try (FileOutputStream fout = new FileOutputStream(path + filename)) {
                 fout.write(buffer);
                 fout.flush();
-                fout.close();
 
                 // Refers to the same path as before; it is used below for the media entry.
                 ringingFile = new File(path, filename);
