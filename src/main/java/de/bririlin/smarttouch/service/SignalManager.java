@@ -1,5 +1,7 @@
 package de.bririlin.smarttouch.service;
 
+import android.util.Log;
+
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -204,7 +206,7 @@ public class SignalManager {
                                 notificationService.showFirmwareUpdate(from.serialNumber, from.alias);
                             }
                         })
-                        .subscribe();
+                        .subscribe(result -> { }, throwable -> Log.e(TAG, "Could not handle push message", throwable));
                 break;
 
             case "DOOR_BELL_PANEL":
@@ -213,7 +215,7 @@ public class SignalManager {
                 // already expired.
                 boolean isRinging = Boolean.TRUE.equals(signal.manifestation.isRinging);
                 smartTouchDeviceRepository.updateDoorBellPanelRinging(from.serialNumber, isRinging)
-                        .subscribe();
+                        .subscribe(result -> { }, throwable -> Log.e(TAG, "Could not handle push message", throwable));
 
                 String ringingLogId = signal.manifestation.ringingLogId;
                 if (isRinging) {
@@ -278,7 +280,7 @@ public class SignalManager {
                                 }
                             }
                         })
-                        .subscribe();
+                        .subscribe(result -> { }, throwable -> Log.e(TAG, "Could not handle push message", throwable));
 
 
                 break;
@@ -292,7 +294,7 @@ public class SignalManager {
                         .doOnSuccess(smartTouchDevice -> {
                             notificationService.showAdminLog(from.serialNumber, from.alias);
                         })
-                        .subscribe();
+                        .subscribe(result -> { }, throwable -> Log.e(TAG, "Could not handle push message", throwable));
                 break;
             default:
         }
