@@ -95,6 +95,22 @@ public class OverviewTest extends MainJobs {
     }
 
     @Test
+    public void maintenanceEndedOnTheDeviceClosesTheSessionHere() throws Exception {
+        storeDevice();
+        startApp();
+        await(this::online, 30000);
+        SessionRepository sessions = new SessionRepository(app());
+        try (OtherPhone phone = new OtherPhone(device)) {
+            String session = phone.request("{\"type\":\"ADMIN\",\"opcode\":\"SOS\"}").get("session_id").getAsString();
+            sessions.openSession(device.getSerial(), session).subscribeOn(Schedulers.io()).blockingGet();
+            await(() -> text(R.string.service).equals(overlay()), 5000);
+            phone.request("{\"type\":\"ADMIN\",\"opcode\":\"EOS\"}");
+            await(this::online, 5000);
+            await(() -> !sessions.isInSession().blockingGet(), 5000);
+        }
+    }
+
+    @Test
     public void tapOnTheOfflineTileReconnects() {
         storeDevice();
         device.setLocalReachable(false);

@@ -99,6 +99,43 @@ public class STSLoginsTest extends STSBase {
     }
 
     @Test
+    public void aBellOnAPageNotYetLoadedStaysAssignedWhenTheLoginsBellsAreSaved() throws Exception {
+        StringBuilder bells = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            bells.append(i > 1 ? "," : "").append(String.format("{\"last_name\":\"Zeller %02d\"}", i));
+        }
+        try (OtherPhone phone = new OtherPhone(device)) {
+            JsonArray ids = phone.request("{\"type\":\"ADMIN\",\"opcode\":\"SET\",\"resource\":\"DOOR_BELL_PANELS\",\"manifestations\":["
+                    + bells + "]}").getAsJsonArray("manifestations");
+            String last = ids.get(29).getAsString();
+            String login = phone.request("{\"type\":\"ADMIN\",\"opcode\":\"SET\",\"resource\":\"LOGINS\",\"manifestations\":"
+                    + "[{\"alias\":\"Porch\",\"role\":\"USER\",\"door_bell_panels\":[\"" + last + "\"]}]}")
+                    .getAsJsonArray("manifestations").get(0).getAsString();
+            try {
+                openLogins();
+                assertTrue(host.runUntil(() -> row(R.id.logins_rv, "Porch") != null, 10000));
+                clickRow(R.id.logins_rv, "Porch");
+                waitFor(STSEditLoginFragment.class);
+                click(R.id.assign_bells_btn);
+                waitFor(STSLoginBellsFragment.class);
+                clickRow(R.id.recycler_view, "Zeller 01");
+                click(R.id.close);
+                waitFor(STSEditLoginFragment.class);
+                up();
+                waitFor(STSLoginsFragment.class);
+                assertTrue(host.runUntil(() -> stored("LOGINS", login).getAsJsonArray("door_bell_panels").size() == 2, 10000));
+                assertTrue(stored("LOGINS", login).getAsJsonArray("door_bell_panels").toString().contains(last));
+            } finally {
+                phone.request("{\"type\":\"ADMIN\",\"opcode\":\"DEL\",\"resource\":\"LOGINS\",\"filter\":{\"id\":\"" + login + "\"}}");
+                for (int i = 0; i < ids.size(); i++) {
+                    phone.request("{\"type\":\"ADMIN\",\"opcode\":\"DEL\",\"resource\":\"DOOR_BELL_PANELS\",\"filter\":{\"id\":\""
+                            + ids.get(i).getAsString() + "\"}}");
+                }
+            }
+        }
+    }
+
+    @Test
     public void theListPagesAsItScrollsAndASmartphoneLoginIsSharedByQrCode() throws Exception {
         StringBuilder logins = new StringBuilder();
         for (int i = 1; i <= 30; i++) {
