@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import stubs.device.Device;
 
-/** J7: another device is added by its QR code from the settings. */
+/** Another device is added by its QR code from the settings. */
 public class AddDeviceTest extends AppSettingsBase {
 
     /** The camera decodes a QR code carrying the text: it reaches the callback the scanner screen registered. */

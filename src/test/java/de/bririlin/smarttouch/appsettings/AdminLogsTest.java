@@ -8,7 +8,7 @@ import de.bririlin.smarttouch.views.settings.SettingsManageSmartTouchFragment;
 
 import org.junit.Test;
 
-/** J6: a device's admin logs, paged by 25, reloaded on a new log and marked as read. */
+/** A device's admin logs, paged by 25, reloaded on a new log and marked as read. */
 public class AdminLogsTest extends AppSettingsBase {
 
     private int logs() {

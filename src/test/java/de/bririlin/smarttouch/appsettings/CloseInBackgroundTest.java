@@ -13,7 +13,7 @@ import de.bririlin.smarttouch.views.settings.SettingsNotificationsFragment;
 
 import org.junit.Test;
 
-/** J8: app settings close when the app goes to the background. */
+/** App settings close when the app goes to the background. */
 public class CloseInBackgroundTest extends AppSettingsBase {
 
     private void leaveAndComeBack() {

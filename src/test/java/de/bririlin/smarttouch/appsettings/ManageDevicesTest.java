@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 import org.junit.After;
 import org.junit.Test;
 
-/** J4 and J5: the paired devices, one device's tile image, admin-log entry and deletion. */
+/** The paired devices, one device's tile image, admin-log entry and deletion. */
 public class ManageDevicesTest extends AppSettingsBase {
 
     private static final String OTHER = "ST-OTHER";

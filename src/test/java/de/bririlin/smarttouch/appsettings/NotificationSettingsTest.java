@@ -22,7 +22,7 @@ import de.bririlin.smarttouch.views.settings.SettingsPushFilterFragment;
 
 import org.junit.Test;
 
-/** J2 and J3: notification settings and the push-notification filter, stored where the ringing and pushes read them. */
+/** Notification settings and the push-notification filter, stored where the ringing and pushes read them. */
 public class NotificationSettingsTest extends AppSettingsBase {
 
     private final PreferenceService preferences = new PreferenceService(app());

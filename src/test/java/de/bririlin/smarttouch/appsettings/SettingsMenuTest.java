@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J1: the settings menu, opened from the overview's settings button. */
+/** The settings menu, opened from the overview's settings button. */
 public class SettingsMenuTest extends AppSettingsBase {
 
     @Test

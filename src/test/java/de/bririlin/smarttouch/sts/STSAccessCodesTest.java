@@ -19,7 +19,7 @@ import de.bririlin.smarttouch.views.smartTouchSettings.STSEditAccessCodeFragment
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10-J12: access codes: the list, create/edit/delete one, its code sheet, times and control modules. */
+/** Access codes: the list, create/edit/delete one, its code sheet, times and control modules. */
 public class STSAccessCodesTest extends STSBase {
 
     private void openNewAccessCode() {

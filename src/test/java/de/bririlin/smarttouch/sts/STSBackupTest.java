@@ -25,7 +25,7 @@ import java.util.Random;
 import org.junit.After;
 import org.junit.Test;
 
-/** Backup and restore (J25): the system's document picker gives the files. */
+/** Backup and restore: the system's document picker gives the files. */
 public class STSBackupTest extends STSBase {
 
     private final String alias = cfg().get("alias").getAsString();

@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 
-/** J13-J15: bells: the sorted list, its order by hand, create/edit/delete one, the logins that ring for it. */
+/** Bells: the sorted list, its order by hand, create/edit/delete one, the logins that ring for it. */
 public class STSBellsTest extends STSBase {
 
     private void openBells() {

@@ -12,7 +12,7 @@ import de.bririlin.smarttouch.views.smartTouchSettings.STSSystemUpdateFragment;
 import org.junit.After;
 import org.junit.Test;
 
-/** Firmware update (J27): check for a new version, install it, follow its progress. */
+/** Firmware update: check for a new version, install it, follow its progress. */
 public class STSFirmwareTest extends STSBase {
 
     /** A version newer than any the device ran in this process. */

@@ -30,7 +30,7 @@ import java.util.Random;
 import org.junit.After;
 import org.junit.Test;
 
-/** House number, device name, orientation, sleep timeout and sleep picture (J24). */
+/** House number, device name, orientation, sleep timeout and sleep picture. */
 public class STSHouseNumberTest extends STSBase {
 
     private final String alias = cfg().get("alias").getAsString();

@@ -18,7 +18,7 @@ import de.bririlin.smarttouch.views.smartTouchSettings.STSInputsFragment;
 
 import org.junit.Test;
 
-/** Inputs and their function (J22, J23), from the device's settings menu. */
+/** Inputs and their function, from the device's settings menu. */
 public class STSInputsTest extends STSBase {
 
     @Test

@@ -30,7 +30,7 @@ import de.bririlin.smarttouch.views.smartTouchSettings.STSShareLoginFragment;
 
 import org.junit.Test;
 
-/** J16-J19: logins: the paged list, create/edit/delete one, its bells, sharing it by one-time code or QR code. */
+/** Logins: the paged list, create/edit/delete one, its bells, sharing it by one-time code or QR code. */
 public class STSLoginsTest extends STSBase {
 
     private void openLogins() {

@@ -18,7 +18,7 @@ import de.bririlin.smarttouch.views.smartTouchSettings.STSPairingsFragment;
 import org.junit.After;
 import org.junit.Test;
 
-/** Pairings and the direct output (J20, J21), from the device's settings menu. */
+/** Pairings and the direct output, from the device's settings menu. */
 public class STSPairingsTest extends STSBase {
 
     /** A module of this test, new on the device's bus. */

@@ -17,7 +17,7 @@ import de.bririlin.smarttouch.views.smartTouchSettings.STSMenuFragment;
 
 import org.junit.Test;
 
-/** J9: the device-settings shell: opened from the tile, its maintenance session, the menu per role, leaving. */
+/** The device-settings shell: opened from the tile, its maintenance session, the menu per role, leaving. */
 public class STSShellTest extends STSBase {
 
     private static final int[] ADMIN_ONLY = {R.id.pairings_btn, R.id.house_number_btn, R.id.access_codes_btn,

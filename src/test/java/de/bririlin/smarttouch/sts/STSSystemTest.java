@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** System info and restart (J26). */
+/** System info and restart. */
 public class STSSystemTest extends STSBase {
 
     private String text(int id) {
