@@ -119,7 +119,7 @@ public class SettingsManageSmartTouchViewModel extends BaseAppSettingsViewModel 
                 .map(SmartTouchDevice::getTileImagePath)
                 .flatMap(fileService::deleteFile)
                 .flatMap(b -> smartTouchDeviceRepository.updateTileImagePath(serialNumber, null))
-                .subscribe();
+                .subscribe(unit -> { }, throwable -> { });
     }
 
     /**
@@ -147,7 +147,7 @@ public class SettingsManageSmartTouchViewModel extends BaseAppSettingsViewModel 
                     } else {
                         closeData.postValue(true);
                     }
-                }).subscribe();
+                }).subscribe(list -> { }, throwable -> { });
     }
 
     private boolean isAdmin(SmartTouchDevice smartTouchDevice) {

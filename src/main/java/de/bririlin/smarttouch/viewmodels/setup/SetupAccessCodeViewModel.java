@@ -76,7 +76,7 @@ public class SetupAccessCodeViewModel extends BaseAccessCodeViewModel {
                 .doOnSuccess(this::initOutput)
                 .doOnSuccess(this::initAccess)
                 .doOnSuccess(smartTouchDeviceData::setValue)
-                .subscribe();
+                .subscribe(device -> { }, throwable -> finishLoadingData.setValue(true));
     }
 
     private void initPairings(SmartTouchDevice smartTouchDevice) {

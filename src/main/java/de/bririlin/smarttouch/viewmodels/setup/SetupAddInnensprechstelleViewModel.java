@@ -64,7 +64,7 @@ public class SetupAddInnensprechstelleViewModel extends BaseSessionViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(smartTouchDeviceData::setValue)
                 .doOnSuccess(smartTouchDevice -> initLogin(smartTouchDevice))
-                .subscribe();
+                .subscribe(device -> { }, throwable -> finishLoadingData.setValue(true));
     }
 
     private void initLogin(SmartTouchDevice smartTouchDevice) {
@@ -123,7 +123,7 @@ public class SetupAddInnensprechstelleViewModel extends BaseSessionViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(manifestation -> showSheetData.setValue(login.alias))
                 .flatMap(manifestation -> hideAndNavigate())
-                .subscribe());
+                .subscribe(unit -> { }, throwable -> LogUtils.e(TAG, throwable.getMessage())));
     }
 
     private Maybe<Unit> hideAndNavigate() {

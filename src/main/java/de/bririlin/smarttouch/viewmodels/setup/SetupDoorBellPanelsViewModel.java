@@ -227,7 +227,7 @@ public class SetupDoorBellPanelsViewModel extends BaseSessionViewModel {
                         viewItemsData.setAll(bellViewItems);
                         checkEnableSortByHand();
                     })
-                    .subscribe();
+                    .subscribe(bellViewItems -> { }, throwable -> LogUtils.e(TAG, throwable.getMessage()));
         }
     }
 
@@ -241,7 +241,7 @@ public class SetupDoorBellPanelsViewModel extends BaseSessionViewModel {
                     viewItemsData.addAll(items);
                     checkEnableSortByHand();
                 })
-                .subscribe();
+                .subscribe(items -> { }, throwable -> LogUtils.e(TAG, throwable.getMessage()));
     }
 
     /**
@@ -325,7 +325,7 @@ public class SetupDoorBellPanelsViewModel extends BaseSessionViewModel {
     public void next() {
         // doFinally runs after success, empty completion or error. Navigation therefore happens
         // whether or not the save succeeded.
-        save().doFinally(() -> navigateToCompleteConfiguration()).subscribe();
+        save().doFinally(() -> navigateToCompleteConfiguration()).subscribe(message -> { }, throwable -> LogUtils.e(TAG, throwable.getMessage()));
     }
 
     public void create() {

@@ -73,7 +73,7 @@ public class SetupEditBellViewModel extends BaseSessionViewModel {
         smartTouchDeviceRepository.get(deviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(smartTouchDeviceData::setValue)
-                .subscribe();
+                .subscribe(device -> { }, throwable -> finishLoadingData.setValue(true));
     }
 
     /**

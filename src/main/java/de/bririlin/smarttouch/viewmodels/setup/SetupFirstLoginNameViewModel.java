@@ -79,7 +79,7 @@ public class SetupFirstLoginNameViewModel extends BaseSessionViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(message -> message.opcode.equals("OK"))
                     .doOnSuccess(message -> navigateToBells())
-                    .subscribe();
+                    .subscribe(message -> { }, throwable -> { });
         }
     }
 

@@ -71,7 +71,7 @@ public class SetupHouseNumberViewModel extends BaseSessionViewModel {
         smartTouchDeviceRepository.get(smartTouchDeviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(smartTouchDeviceData::setValue)
-                .subscribe();
+                .subscribe(device -> { }, throwable -> finishLoadingData.setValue(true));
     }
 
     private void initConfiguration(SmartTouchDevice smartTouchDevice) {
@@ -149,7 +149,7 @@ public class SetupHouseNumberViewModel extends BaseSessionViewModel {
             // The alias is also stored in the repository under the device serial number. This call
             // runs alongside the configuration write and does not depend on its result.
             smartTouchDeviceRepository.updateAlias(smartTouchDevice.getSerialNumber(),
-                    aliasData.getValue()).subscribe();
+                    aliasData.getValue()).subscribe(unit -> { }, throwable -> Log.e(TAG, "Updating alias failed", throwable));
         }
     }
 

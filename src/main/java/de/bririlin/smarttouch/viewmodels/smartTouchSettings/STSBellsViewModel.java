@@ -62,7 +62,7 @@ public class STSBellsViewModel extends BaseSettingsViewModel {
                 .flatMap(smartTouchDevice -> getConfiguration())
                 .flatMap(unit -> getInitDoorBellPanels())
                 .doOnSuccess(bellViewItems -> finishLoadingData.setValue(true))
-                .subscribe();
+                .subscribe(bellViewItems -> { }, throwable -> { });
     }
 
     /**
@@ -173,7 +173,7 @@ public class STSBellsViewModel extends BaseSettingsViewModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(ViewItemFactory::createBellViewItems)
                         .doOnSuccess(viewItemsData::setAll)
-                        .subscribe();
+                        .subscribe(bellViewItems -> { }, throwable -> { });
             }
         }
     }
@@ -241,7 +241,7 @@ public class STSBellsViewModel extends BaseSettingsViewModel {
                     .flatMap(message -> resourceService.set(smartTouchDevice, role, "DOOR_BELL_PANELS", ModelFactory.createReducedDoorBellPanels(viewItemsData.getValue())))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(request::run)
-                    .subscribe();
+                    .subscribe(message -> { }, throwable -> { });
         } else {
             // No configuration to save (non-admin or never loaded), so navigate at once.
             request.run();
@@ -302,7 +302,7 @@ public class STSBellsViewModel extends BaseSettingsViewModel {
 
                     enableSortByHand(getItems());
                 })
-                .subscribe();
+                .subscribe(bellViewItems -> { }, throwable -> { });
     }
 
     /**

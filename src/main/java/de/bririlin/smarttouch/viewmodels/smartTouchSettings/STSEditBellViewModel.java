@@ -149,7 +149,7 @@ public class STSEditBellViewModel extends BaseSettingsViewModel {
 					return Maybe.just(Unit.DEFAULT);
 				}))
 				.doOnSuccess( unit -> request.run())
-				.subscribe();
+				.subscribe(unit -> { }, throwable -> { });
 	}
 
 	/**

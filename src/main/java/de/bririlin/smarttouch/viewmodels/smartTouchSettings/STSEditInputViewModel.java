@@ -59,7 +59,7 @@ public class STSEditInputViewModel extends BaseSettingsViewModel {
                 .doOnSuccess(input -> this.input = input)
                 .doOnSuccess(initInputData::setValue)
                 .doOnSuccess(input -> finishLoadingData.setValue(true))
-                .subscribe();
+                .subscribe(input -> { }, throwable -> LogUtils.e(TAG, throwable.getMessage()));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class STSEditLoginViewModel extends BaseSettingsViewModel {
                     .doOnSuccess(initLoginData::setValue)
                     .doOnSuccess(login -> myLoginData.setValue(device.getUser().equals(login.id)))
                     .doOnSuccess(login -> finishLoadingData.setValue(true))
-                    .subscribe();
+                    .subscribe(login -> { }, throwable -> finishLoadingData.setValue(true));
         } else {
             // Defaults for a new login: plain user role, in use, and an empty door bell panel
             // array rather than null. The id stays unset until the server answers the save.

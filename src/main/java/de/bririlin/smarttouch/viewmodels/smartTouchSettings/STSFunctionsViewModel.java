@@ -60,7 +60,7 @@ public class STSFunctionsViewModel extends BaseSettingsViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(inputData::setValue)
                 .doOnSuccess(input -> setViewItems())
-                .subscribe();
+                .subscribe(input -> { }, throwable -> finishLoadingData.setValue(true));
     }
 
     private void setInputRules(SmartTouchDevice smartTouchDevice) {
@@ -69,7 +69,7 @@ public class STSFunctionsViewModel extends BaseSettingsViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(inputRulesData::setValue)
                 .doOnSuccess(inputRules -> setViewItems())
-                .subscribe();
+                .subscribe(inputRules -> { }, throwable -> { });
     }
 
     /**
@@ -135,7 +135,7 @@ public class STSFunctionsViewModel extends BaseSettingsViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(message -> postResult(new Result<>(input, Operation.CREATE)))
                 .doOnSuccess(message -> navRequest.run())
-                .subscribe();
+                .subscribe(message -> { }, throwable -> { });
     }
 
     /**

@@ -63,7 +63,7 @@ public class STSLoginBellsViewModel extends BaseSettingsViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(viewItemsData::setAll)
                 .doOnSuccess(l -> finishLoadingData.setValue(true))
-                .subscribe();
+                .subscribe(viewItems -> { }, throwable -> finishLoadingData.setValue(true));
     }
 
     /**
@@ -111,7 +111,7 @@ public class STSLoginBellsViewModel extends BaseSettingsViewModel {
         getBells(smartTouchDevice, RoleUtils.roleToType(smartTouchDevice.getRole()), from)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(viewItemsData::addAll)
-                .subscribe();
+                .subscribe(viewItems -> { }, throwable -> { });
     }
 
     /**
