@@ -8,7 +8,6 @@ import de.bririlin.smarttouch.service.LastAdminLogService;
 import de.bririlin.smarttouch.viewmodels.base.BaseAppSettingsViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -26,8 +25,6 @@ public class SettingsMenuViewModel extends BaseAppSettingsViewModel {
 
     private MutableLiveData<Boolean> showAdminRedIndicatorData;
 
-    private Disposable indicatorDisposable;
-
     // CONSTRUCTOR
 
     @Inject
@@ -35,24 +32,16 @@ public class SettingsMenuViewModel extends BaseAppSettingsViewModel {
         this.showAdminRedIndicatorData = new MutableLiveData<>();
         // Values are switched to the main thread because LiveData.setValue must be called there.
         // The indicator updates for every value the admin log service emits.
-        indicatorDisposable = lastAdminLogService.observeAllIndicator()
+        registerDisposable(lastAdminLogService.observeAllIndicator()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aBoolean -> showAdminRedIndicatorData.setValue(aBoolean))
-                .subscribe();
+                .subscribe());
     }
 
     // GETTERS/SETTERS
 
     public LiveData<Boolean> getShowAdminRedIndicatorData() {
         return showAdminRedIndicatorData;
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
-        if (indicatorDisposable != null) {
-            indicatorDisposable.dispose();
-        }
     }
 
     /**

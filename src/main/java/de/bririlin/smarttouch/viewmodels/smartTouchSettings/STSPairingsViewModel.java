@@ -89,8 +89,7 @@ public class STSPairingsViewModel extends BaseSettingsViewModel implements Botto
                 .doOnSuccess(smartTouchDevice -> loadData(smartTouchDevice))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(smartTouchDeviceData::setValue)
-                .subscribe(device -> {
-                }, throwable -> LogUtils.e(TAG, throwable.getMessage()));
+                .subscribe(device -> { }, throwable -> LogUtils.e(TAG, throwable.getMessage()));
 
         // -1 is not a valid list position and marks "no candidate selected".
         showPairingControl.setValue(-1);
