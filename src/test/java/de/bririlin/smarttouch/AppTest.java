@@ -87,7 +87,7 @@ public abstract class AppTest {
         Schedulers.start();
     }
 
-    private static void clear(Class<?> type, String staticField) throws ReflectiveOperationException {
+    protected static void clear(Class<?> type, String staticField) throws ReflectiveOperationException {
         Field field = type.getDeclaredField(staticField);
         field.setAccessible(true);
         field.set(null, null);

@@ -17,7 +17,8 @@ import de.bririlin.smarttouch.models.SmartTouchState;
 
 /**
  * The app's Room database, schema version 20. Room finds BririlinDatabase_Impl by its name; that
- * class creates and validates the tables.
+ * class creates and validates the tables. A database of another version is created anew: no
+ * migrations to this one exist.
  */
 @Database(entities = {SmartTouchDevice.class, LastRingingLog.class, LastAdminLog.class, SmartTouchState.class, Session.class}, version = 20)
 @TypeConverters({ConnectionStateConverter.class, AuthenticationStateConverter.class})
@@ -46,6 +47,7 @@ public abstract class BririlinDatabase extends RoomDatabase {
             synchronized (BririlinDatabase.class) {
                 if (instance == null) {
                     instance = Room.databaseBuilder(context.getApplicationContext(), BririlinDatabase.class, DATABASE_NAME)
+                            .fallbackToDestructiveMigration()
                             .build();
                 }
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -47,6 +48,19 @@ public class SplashTest extends AppTest {
     }
 
     @Test
+    public void aDatabaseOfAnEarlierVersionIsMadeAnew() throws ReflectiveOperationException {
+        // The app has opened its database as it started: the file goes back to an earlier version, as if left by one.
+        BririlinDatabase.getDatabase(app()).close();
+        clear(BririlinDatabase.class, "instance");
+        try (SQLiteDatabase earlier = app().openOrCreateDatabase("bririlin_database", 0, null)) {
+            earlier.setVersion(19);
+        }
+        store(SetupState.FINISHED);
+        launchApp();
+        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 10000));
+    }
+
+    @Test
     public void unfinishedSetupOpensTheWizardWithItsSerialNumber() {
         store(SetupState.IN_PROGRESS);
         launchApp();
@@ -57,7 +71,8 @@ public class SplashTest extends AppTest {
     @Test
     public void finishedSetupOpensMain() {
         store(SetupState.FINISHED);
+        host.finishAll();
         launchApp();
-        assertTrue(host.runUntil(() -> host.current() instanceof MainActivity, 10000));
+        assertTrue(host.screen(), host.runUntil(() -> host.current() instanceof MainActivity, 10000));
     }
 }
