@@ -252,6 +252,12 @@ public final class Host {
         run(300);
     }
 
+    /** The person turns the phone: the activity shown is re-created from its saved state, as on a configuration change. */
+    public void rotate() {
+        stack.get(stack.size() - 1).recreate();
+        run(500);
+    }
+
     /** The person comes back to the app: the activity last shown starts again. */
     public void toForeground() {
         stack.get(stack.size() - 1).restart().resume();

@@ -74,6 +74,14 @@ public class NotificationSettingsTest extends AppSettingsBase {
         click(R.id.vibrate_btn);
         click(R.id.vibration_mode_long_ll);
         assertTrue(host.runUntil(() -> preferences.getVibrationMode() == VibrationMode.LONG && !shown(R.id.vibration_mode_long_ll), 5000));
+        // The phone turns while the sheet is open: it closes, and opened again it sets the mode.
+        click(R.id.vibrate_btn);
+        host.rotate();
+        waitFor(SettingsNotificationsFragment.class);
+        assertFalse(shown(R.id.vibration_mode_short_ll));
+        click(R.id.vibrate_btn);
+        click(R.id.vibration_mode_short_ll);
+        assertTrue(host.runUntil(() -> preferences.getVibrationMode() == VibrationMode.SHORT, 5000));
     }
 
     @Test

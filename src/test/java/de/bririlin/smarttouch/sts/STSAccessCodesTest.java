@@ -97,6 +97,11 @@ public class STSAccessCodesTest extends STSBase {
     @Test
     public void aCodeIsSavedOnlyWhenSetAndRepeatedAtItsLengthWithTimesInOrder() {
         openNewAccessCode();
+        // The phone turns while the code sheet is open: the screen stays, the sheet closes.
+        click(R.id.create_code_btn);
+        host.rotate();
+        waitFor(STSEditAccessCodeFragment.class);
+        assertNull(view(R.id.four_digit_btn));
         type(R.id.alias_et, "Cellar");
         click(R.id.save_btn);
         assertTrue(host.screen(), host.runUntil(() -> shows(app().getString(R.string.pin_not_set_error_message)), 5000));

@@ -58,5 +58,13 @@ public class STSFirmwareTest extends STSBase {
         click(R.id.sheet_btn);
         assertTrue(host.runUntil(() -> view(R.id.sheet_btn) == null, 10000));
         assertTrue(screen() instanceof STSSystemUpdateFragment);
+
+        // The phone turns while the sheet is open: the screen shows it again, and its OK closes it.
+        click(R.id.update_start_btn);
+        assertTrue(host.screen(), host.runUntil(() -> view(R.id.sheet_btn) != null, 10000));
+        host.rotate();
+        waitFor(STSSystemUpdateFragment.class);
+        click(R.id.sheet_btn);
+        assertTrue(host.screen(), host.runUntil(() -> view(R.id.sheet_btn) == null, 5000));
     }
 }

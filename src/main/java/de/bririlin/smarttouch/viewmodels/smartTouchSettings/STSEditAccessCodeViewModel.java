@@ -542,8 +542,9 @@ public class STSEditAccessCodeViewModel extends BaseSettingsViewModel {
     public void setAlias(String alias) {
         Access a = this.accessData.getValue();
         // Emits only on a real change, so unchanged input does not rebuild the title and the
-        // access time list.
-        if (a.alias == null || !a.alias.equals(alias)) {
+        // access time list. Text that a re-created screen restores before the access is loaded is
+        // dropped; the loaded access sets the field.
+        if (a != null && (a.alias == null || !a.alias.equals(alias))) {
             a.alias = alias;
             this.accessData.setValue(a);
         }

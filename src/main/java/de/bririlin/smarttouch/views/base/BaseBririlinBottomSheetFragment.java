@@ -18,6 +18,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class BaseBririlinBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet that the system re-creates (rotation, process restore) lacks the content and
+        // callbacks its caller handed in, and its caller no longer holds it: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getFragmentLayoutId(), container, false);
         ButterKnife.bind(this, view);

@@ -156,8 +156,16 @@ public class AlertBottomSheet extends BaseBlurBririlinBottomSheetFragment {
     }
 
     /**
-     * Private, so instances come only from getInstance. heightPercent is passed to the base class,
-     * which uses it to size the sheet.
+     * Required by the system to recreate the fragment. Every text, the icon and every callback
+     * is null.
+     */
+    public AlertBottomSheet() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, R.color.lightBlur);
+    }
+
+    /**
+     * Private, so callers build instances only through getInstance. heightPercent is passed to
+     * the base class, which uses it to size the sheet.
      */
     private AlertBottomSheet(String title, String message, Integer iconRes, Integer iconTint,
                              String positiveBtnText, String neutralBtnText, String negativeBtnText,

@@ -115,6 +115,11 @@ public class BririlinBottomSheetFragment extends BottomSheetDialogFragment {
     iconTintRes = getArguments().getInt(ICON_TINT_KEY);
     btnText = getArguments().getString(BTN_TEXT_KEY);
     cancelable = getArguments().getBoolean(CANCELABLE_KEY);
+    // A sheet that the system re-creates (rotation, process restore) lacks its listener, and its
+    // caller no longer holds it: it closes.
+    if (savedInstanceState != null) {
+      dismiss();
+    }
   }
 
   @Override

@@ -63,8 +63,15 @@ public class ProgressBottomSheet extends BaseBririlinBottomSheetFragment {
     }
 
     /**
-     * Private, so instances come only from getInstance. onProgress must not be null, because
-     * onResume subscribes to it without a check.
+     * Required by the system to recreate the fragment. The header and the progress are null.
+     */
+    public ProgressBottomSheet() {
+        this(null, null);
+    }
+
+    /**
+     * Private, so callers build instances only through getInstance. onProgress must not be null,
+     * because onResume subscribes to it without a check.
      */
     private ProgressBottomSheet(String headerText, Observable<Integer> onProgress) {
         this.headerText = headerText;

@@ -39,6 +39,13 @@ public class SelectVibrationBottomSheet extends BaseBririlinBottomSheetFragment 
 
 
     /**
+     * Required by the system to recreate the fragment. The mode is null.
+     */
+    public SelectVibrationBottomSheet() {
+        this(null);
+    }
+
+    /**
      * The mode given here drives the initial checkmarks in onCreateView. Switching on a null mode
      * throws NullPointerException, so pass a non-null mode.
      */
