@@ -2,6 +2,7 @@ package de.bririlin.smarttouch.sts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -97,6 +98,19 @@ public class STSBackupTest extends STSBase {
         click(R.id.export_data_btn);
         assertTrue(host.screen(), host.runUntil(() -> shows(R.string.export_error_message), 20000));
         assertFalse(host.answer(Intent.ACTION_CREATE_DOCUMENT, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file))));
+    }
+
+    @Test
+    public void anExportThatCannotBeSavedIsReported() {
+        device.setSleepPicture(null);
+        openBackup();
+        file = new File(file, "backup");
+        export();
+        assertTrue(host.screen(), host.runUntil(() -> shows(R.string.export_error_message), 10000));
+        // The phone turns while the alert is open: it closes.
+        host.rotate();
+        waitFor(STSBackupFragment.class);
+        assertNull(view(R.id.positive_btn));
     }
 
     @Test

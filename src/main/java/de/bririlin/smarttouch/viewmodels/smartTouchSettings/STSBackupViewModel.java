@@ -219,8 +219,8 @@ public class STSBackupViewModel extends BaseSettingsViewModel {
     }
 
     /**
-     * Writes the exported bytes and then reloads the displayed backup. An IOException only sets
-     * errorData.
+     * Writes the exported bytes and then reloads the displayed backup. An IOException sets
+     * errorData and shows the export error sheet.
      */
     public void writeFile(Uri uri, ContentResolver contentResolver) {
         byte[] content = contentData.getValue();
@@ -232,6 +232,7 @@ public class STSBackupViewModel extends BaseSettingsViewModel {
             getBackup(smartTouchDeviceData.getValue());
         } catch (IOException e) {
             errorData.setValue(true);
+            bottomSheetAlertService.showBackupError(R.string.export_error_message);
         }
 
     }
