@@ -43,6 +43,24 @@ public class STSLoginsTest extends STSBase {
         return ((TextView) view(id)).getText().toString();
     }
 
+    /** Stores 30 items of a resource through another phone, each the given JSON with its number 01 to 30; their ids. */
+    private static JsonArray storeThirty(OtherPhone phone, String resource, String item) throws InterruptedException {
+        StringBuilder items = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            items.append(i > 1 ? "," : "").append(String.format(item, i));
+        }
+        return phone.request("{\"type\":\"ADMIN\",\"opcode\":\"SET\",\"resource\":\"" + resource + "\",\"manifestations\":["
+                + items + "]}").getAsJsonArray("manifestations");
+    }
+
+    /** Deletes the items of a resource through another phone. */
+    private static void delete(OtherPhone phone, String resource, JsonArray ids) throws InterruptedException {
+        for (int i = 0; i < ids.size(); i++) {
+            phone.request("{\"type\":\"ADMIN\",\"opcode\":\"DEL\",\"resource\":\"" + resource + "\",\"filter\":{\"id\":\""
+                    + ids.get(i).getAsString() + "\"}}");
+        }
+    }
+
     @Test
     public void anIndoorStationLoginIsCreatedWithABellSharedByCodeEditedAndDeleted() {
         JsonObject bell = device.state().getAsJsonObject("DOOR_BELL_PANELS").entrySet().iterator().next()
@@ -100,13 +118,8 @@ public class STSLoginsTest extends STSBase {
 
     @Test
     public void aBellOnAPageNotYetLoadedStaysAssignedWhenTheLoginsBellsAreSaved() throws Exception {
-        StringBuilder bells = new StringBuilder();
-        for (int i = 1; i <= 30; i++) {
-            bells.append(i > 1 ? "," : "").append(String.format("{\"last_name\":\"Zeller %02d\"}", i));
-        }
         try (OtherPhone phone = new OtherPhone(device)) {
-            JsonArray ids = phone.request("{\"type\":\"ADMIN\",\"opcode\":\"SET\",\"resource\":\"DOOR_BELL_PANELS\",\"manifestations\":["
-                    + bells + "]}").getAsJsonArray("manifestations");
+            JsonArray ids = storeThirty(phone, "DOOR_BELL_PANELS", "{\"last_name\":\"Zeller %02d\"}");
             String last = ids.get(29).getAsString();
             String login = phone.request("{\"type\":\"ADMIN\",\"opcode\":\"SET\",\"resource\":\"LOGINS\",\"manifestations\":"
                     + "[{\"alias\":\"Porch\",\"role\":\"USER\",\"door_bell_panels\":[\"" + last + "\"]}]}")
@@ -127,23 +140,15 @@ public class STSLoginsTest extends STSBase {
                 assertTrue(stored("LOGINS", login).getAsJsonArray("door_bell_panels").toString().contains(last));
             } finally {
                 phone.request("{\"type\":\"ADMIN\",\"opcode\":\"DEL\",\"resource\":\"LOGINS\",\"filter\":{\"id\":\"" + login + "\"}}");
-                for (int i = 0; i < ids.size(); i++) {
-                    phone.request("{\"type\":\"ADMIN\",\"opcode\":\"DEL\",\"resource\":\"DOOR_BELL_PANELS\",\"filter\":{\"id\":\""
-                            + ids.get(i).getAsString() + "\"}}");
-                }
+                delete(phone, "DOOR_BELL_PANELS", ids);
             }
         }
     }
 
     @Test
     public void theListPagesAsItScrollsAndASmartphoneLoginIsSharedByQrCode() throws Exception {
-        StringBuilder logins = new StringBuilder();
-        for (int i = 1; i <= 30; i++) {
-            logins.append(i > 1 ? "," : "").append(String.format("{\"alias\":\"Phone %02d\",\"role\":\"USER\"}", i));
-        }
         try (OtherPhone phone = new OtherPhone(device)) {
-            JsonArray ids = phone.request("{\"type\":\"ADMIN\",\"opcode\":\"SET\",\"resource\":\"LOGINS\",\"manifestations\":["
-                    + logins + "]}").getAsJsonArray("manifestations");
+            JsonArray ids = storeThirty(phone, "LOGINS", "{\"alias\":\"Phone %02d\",\"role\":\"USER\"}");
             try {
                 openLogins();
                 assertTrue(host.runUntil(() -> row(R.id.logins_rv, "Phone 01") != null, 10000));
@@ -172,10 +177,7 @@ public class STSLoginsTest extends STSBase {
                 assertEquals(device.getSerial(), shared.get("snr").getAsString());
                 assertFalse(shared.get("require_commissioning").getAsBoolean());
             } finally {
-                for (int i = 0; i < ids.size(); i++) {
-                    phone.request("{\"type\":\"ADMIN\",\"opcode\":\"DEL\",\"resource\":\"LOGINS\",\"filter\":{\"id\":\""
-                            + ids.get(i).getAsString() + "\"}}");
-                }
+                delete(phone, "LOGINS", ids);
             }
         }
     }
